@@ -1,0 +1,85 @@
+package com.syrofen.cortona.automation;
+
+import com.ms.com.IUnknown;
+import com.ms.com.NoAutoScripting;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * Java face of a COM class. Every method is native, so the bodies live outside Java and indexes
+ * are not checked here.
+ */
+public class MFInt32 implements IUnknown, NoAutoScripting, IMFInt32Object, IDetacher, IDetacher2, IInternalObject, ISupportErrorInfo, IVariable
+{
+	/**
+	 * Class identifier used to create the object, distinct from the interface identifiers it
+	 * implements.
+	 */
+	public static final _Guid clsid = new _Guid(0x276e4761, (short)0x3148, (short)0x11d1, (byte)0xba, (byte)0xd8, (byte)0x44, (byte)0x45, (byte)0x53, (byte)0x54, (byte)0x00, (byte)0x00);
+
+
+	public native void Advise(Object listener, Variant options);
+
+	public native void AddVariant(Variant value, Variant options);
+
+	public native int getFixed();
+
+	public native int getValue(int index);
+
+	public native void setValue(int index, int value);
+
+	public native INodeObject getNode();
+
+	/**
+	 * Add takes the int directly with an options Variant, while AddVariant takes both as Variants.
+	 */
+	public native void Add(int value, Variant options);
+
+	public native void Remove(int index);
+
+	public native IFieldsCollection getInRoutes();
+
+	public native String getCategoryName();
+
+	public native void Unadvise(Object listener);
+
+	public native void DetachWithDependencies();
+
+	public native IUnknown GetObject();
+
+	public native Variant getContents();
+
+	public native void Assign(IFieldObject value);
+
+	public native Variant getVariant(int index);
+
+	public native void setVariant(int index, Variant variant);
+
+	public native void setContents(Variant contents);
+
+	public native IFieldObject getIs();
+
+	public native int getCategory();
+
+	public native void InterfaceSupportsErrorInfo(_Guid interfaceId);
+
+	public native void Clear();
+
+	public native IFieldsCollection getOutRoutes();
+
+	public native String getName();
+
+	public native int getType();
+
+	public native void Detach();
+
+	public native int getCount();
+
+	/**
+	 * Count is set directly. What fills or drops entries is decided on the native side.
+	 */
+	public native void setCount(int count);
+
+	public native String getTypeName();
+
+}

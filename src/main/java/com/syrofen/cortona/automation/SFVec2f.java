@@ -1,0 +1,72 @@
+package com.syrofen.cortona.automation;
+
+import com.ms.com.IUnknown;
+import com.ms.com.NoAutoScripting;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * Represents an instance of the VRML SFVec2f field object.
+ */
+public class SFVec2f implements IUnknown, NoAutoScripting, ISFVec2fObject, IDetacher, IDetacher2, IInternalObject, ISupportErrorInfo {
+    /**
+     * Class identifier of the native COM object. Negative arguments are the signed forms of values
+     * above the range of the Java type. Only the first argument separates it from the SFTime and
+     * SFVec3f identifiers.
+     */
+    public static final _Guid clsid = new _Guid(661538645, (short) 12616, (short) 4561, (byte) -70, (byte) -40, (byte) 68, (byte) 69, (byte) 83, (byte) 84, (byte) 0, (byte) 0);
+
+    public native void Advise(Object callback, Variant selectFlags);
+
+    public native float getX();
+
+    public native void setX(float x);
+
+    /**
+     * Returns the whole vector as one Variant, while getX and getY read single components as
+     * floats.
+     */
+    public native Variant getValue();
+
+    public native int getFixed();
+
+    public native void setValue(Variant value);
+
+    public native INodeObject getNode();
+
+    public native IFieldsCollection getInRoutes();
+
+    public native String getCategoryName();
+
+    public native void Unadvise(Object callback);
+
+    public native void DetachWithDependencies();
+
+    public native IUnknown GetObject();
+
+    public native void Assign(IFieldObject field);
+
+    public native Variant getVariant();
+
+    public native void setVariant(Variant variant);
+
+    public native IFieldObject getIs();
+
+    public native int getCategory();
+
+    public native void InterfaceSupportsErrorInfo(_Guid riid);
+
+    public native float getY();
+
+    public native void setY(float y);
+
+    public native IFieldsCollection getOutRoutes();
+
+    public native String getName();
+
+    public native int getType();
+
+    public native void Detach();
+
+    public native String getTypeName();
+}

@@ -1,0 +1,8 @@
+package com.syrofen.cortona.automation;
+
+/**
+ * Marshalling Helper Class.
+ */
+public final class _POSTAG
+{
+}

@@ -1,0 +1,228 @@
+package com.syrofen.cortona.vrml.eai.field;
+
+import com.ms.com.Variant;
+import com.syrofen.cortona.automation.IFieldObject;
+import com.syrofen.cortona.vrml.eai.Browser;
+import com.syrofen.cortona.vrml.eai.BrowserHolder;
+import com.syrofen.cortona.vrml.eai.EventOutSpeaker;
+
+import java.util.Hashtable;
+
+import vrml.eai.event.VrmlEvent;
+import vrml.eai.event.VrmlEventListener;
+import vrml.eai.field.InvalidEventInException;
+import vrml.eai.field.InvalidEventOutException;
+
+/**
+ * Builds field wrappers from peer type codes and holds the shared user-data and listener
+ * registries, keyed by wrapper.
+ */
+public class BaseField {
+  // "com/syrofen/cortona/vrml/eai/field/Field" -> Object (userdata)
+  private static Object placeholder = new Object();
+  static Hashtable userData = new Hashtable();
+  // "com/syrofen/cortona/vrml/eai/field/EventOut" -> EventOutSpeaker
+  static Hashtable speakers = new Hashtable();
+
+  public static EventOut getEventOut(IFieldObject peer, Browser browser) {
+    EventOut out;
+    // These type codes must stay paired with those in getEventIn. An unlisted code throws
+    // InvalidEventOutException carrying the field's name.
+    switch (peer.getType()) {
+      case 202:
+        out = new EventOutSFBool(peer, browser);
+        break;
+      case 206:
+        out = new EventOutSFImage(peer, browser);
+        break;
+      case 205:
+        out = new EventOutSFFloat(peer, browser);
+        break;
+      case 217:
+        out = new EventOutMFFloat(peer, browser);
+        break;
+      case 215:
+        out = new EventOutSFTime(peer, browser);
+        break;
+      case 218:
+        out = new EventOutMFTime(peer, browser);
+        break;
+      case 207:
+        out = new EventOutSFInt32(peer, browser);
+        break;
+      case 219:
+        out = new EventOutMFInt32(peer, browser);
+        break;
+      case 209:
+        out = new EventOutSFNode(peer, browser);
+        break;
+      case 220:
+        out = new EventOutMFNode(peer, browser);
+        break;
+      case 210:
+        out = new EventOutSFRotation(peer, browser);
+        break;
+      case 221:
+        out = new EventOutMFRotation(peer, browser);
+        break;
+      case 212:
+        out = new EventOutSFVec2f(peer, browser);
+        break;
+      case 223:
+        out = new EventOutMFVec2f(peer, browser);
+        break;
+      case 213:
+        out = new EventOutSFVec3f(peer, browser);
+        break;
+      case 224:
+        out = new EventOutMFVec3f(peer, browser);
+        break;
+      case 211:
+        out = new EventOutSFString(peer, browser);
+        break;
+      case 222:
+        out = new EventOutMFString(peer, browser);
+        break;
+      case 203:
+        out = new EventOutSFColor(peer, browser);
+        break;
+      case 216:
+        out = new EventOutMFColor(peer, browser);
+        break;
+      default:
+        throw new InvalidEventOutException(peer.getName());
+    }
+    return out;
+  }
+
+  public static EventIn getEventIn(IFieldObject peer, Browser browser) {
+    EventIn in;
+    // Keep these codes in step with getEventOut. An unlisted code throws InvalidEventInException
+    // carrying the field's name.
+    switch (peer.getType()) {
+      case 202:
+        in = new EventInSFBool(peer, browser);
+        break;
+      case 206:
+        in = new EventInSFImage(peer, browser);
+        break;
+      case 205:
+        in = new EventInSFFloat(peer, browser);
+        break;
+      case 217:
+        in = new EventInMFFloat(peer, browser);
+        break;
+      case 215:
+        in = new EventInSFTime(peer, browser);
+        break;
+      case 218:
+        in = new EventInMFTime(peer, browser);
+        break;
+      case 207:
+        in = new EventInSFInt32(peer, browser);
+        break;
+      case 219:
+        in = new EventInMFInt32(peer, browser);
+        break;
+      case 209:
+        in = new EventInSFNode(peer, browser);
+        break;
+      case 220:
+        in = new EventInMFNode(peer, browser);
+        break;
+      case 210:
+        in = new EventInSFRotation(peer, browser);
+        break;
+      case 221:
+        in = new EventInMFRotation(peer, browser);
+        break;
+      case 212:
+        in = new EventInSFVec2f(peer, browser);
+        break;
+      case 223:
+        in = new EventInMFVec2f(peer, browser);
+        break;
+      case 213:
+        in = new EventInSFVec3f(peer, browser);
+        break;
+      case 224:
+        in = new EventInMFVec3f(peer, browser);
+        break;
+      case 211:
+        in = new EventInSFString(peer, browser);
+        break;
+      case 222:
+        in = new EventInMFString(peer, browser);
+        break;
+      case 203:
+        in = new EventInSFColor(peer, browser);
+        break;
+      case 216:
+        in = new EventInMFColor(peer, browser);
+        break;
+      default:
+        throw new InvalidEventInException(peer.getName());
+    }
+    return in;
+  }
+
+  public static Object getUserData(Field fld) {
+    return userData.get(fld);
+  }
+
+  public static void setUserData(Field fld, Object data) {
+    userData.put(fld, data);
+  }
+
+  /**
+   * Only fields with a registered speaker produce events. The event carries a newly built EventOut
+   * for the same peer, plus the user data stored for `out`.
+   */
+  static void notifyEventListeners(EventOut out, IFieldObject peer, double timeStamp) {
+    EventOutSpeaker speaker = (EventOutSpeaker) speakers.get(out);
+    if (speaker != null) {
+      EventOut proxy = getEventOut(peer, ((BrowserHolder) out).getBrowser());
+      speaker.notifyListeners(new VrmlEvent((vrml.eai.field.BaseField) proxy, timeStamp, BaseField.getUserData(out)));
+    }
+  }
+
+  /**
+   * Holding the `speakers` lock makes the lookup, create and Advise step atomic with
+   * removeEventListener. The first listener for a field creates the speaker and advises the peer
+   * once; later listeners only join that speaker.
+   */
+  static void addEventListener(EventOut out, VrmlEventListener listener) {
+    synchronized (speakers) {
+      EventOutSpeaker speaker = (EventOutSpeaker) speakers.get(out);
+      if (speaker == null) {
+        speaker = new EventOutSpeaker();
+        speakers.put(out, speaker);
+        IFieldObject fld = out.getPeer();
+        fld.Advise(out, new Variant());
+      }
+      speaker.addListener(listener);
+    }
+  }
+
+  /**
+   * When the last listener leaves, the peer is unadvised and the entry is dropped. Unadvise errors
+   * are ignored so that cleanup finishes. Disposing the speaker then lets its worker thread exit.
+   */
+  static void removeEventListener(EventOut out, VrmlEventListener listener) {
+    synchronized (speakers) {
+      EventOutSpeaker speaker = (EventOutSpeaker) speakers.get(out);
+      if (speaker != null) {
+        speaker.removeListener(listener);
+        if (speaker.hasNoAudience()) {
+          IFieldObject fld = out.getPeer();
+          try {
+            fld.Unadvise(out);
+          } catch (Throwable t) {
+          }
+          speakers.remove(out);
+          speaker.dispose();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,154 @@
+package com.syrofen.cortona.vrml.eai.field;
+
+import com.ms.com.ComLib;
+import com.ms.com.Variant;
+import com.syrofen.cortona.automation.IFieldObject;
+import com.syrofen.cortona.automation.ISFBoolObject;
+import com.syrofen.cortona.automation.IVRMLEventCallback;
+import com.syrofen.cortona.vrml.eai.Browser;
+import com.syrofen.cortona.vrml.eai.BrowserHolder;
+
+import vrml.eai.event.VrmlEventListener;
+
+/**
+ * Single-valued EventOut boolean field nodes.
+ * 
+ */
+public class EventOutSFBool extends vrml.eai.field.EventOutSFBool implements EventOut,
+    IVRMLEventCallback, BrowserHolder
+{
+  /**
+   * This is the single COM peer behind the field, and setPeer is its only writer.
+   */
+  private ISFBoolObject peer;
+  private Browser browser;
+
+  /**
+   * Registers the specified VrmlEventListener object to receive VrmlEvents from this node. If the
+   * eventListener object has already been registered, this method has no effect.
+   * <p>
+   * 
+   * @see #removeVrmlEventListener
+   * @param vrmlEventListener VRMLEventListener object being registered
+   */
+  public void addVrmlEventListener(VrmlEventListener vrmlEventListener) {
+    BaseField.addEventListener(this, vrmlEventListener);
+  }
+
+  /**
+   * Gets the current value of the field by calling getValue() method of peer object.
+   * 
+   * @return The boolean value of the field
+   */
+  public boolean getValue() {
+    // Only 0 reads as false. Any other value from the peer reads as true, not just 1.
+    return peer.getValue() == 0 ? false : true;
+  }
+
+
+  /**
+   * Receives an event from the COM peer and notifies the registered listeners.
+   * 
+   * @param peer field object that sent the event
+   * @param time time of the event
+   */
+  public void OnEvent(IFieldObject peer, Variant timeStamp, double time) {
+    // Only the double time reaches listeners; the timeStamp Variant is not passed on.
+    BaseField.notifyEventListeners(this, peer, time);
+  }
+
+  /**
+   * Constructs single-valued EventOut boolean field node.
+   * 
+   * @param peer The peer IFieldObject used to retrieve the values from this field.
+   * @param browser The peer browser representing VRML browser currently handling the VRML scene.
+   */
+  EventOutSFBool(IFieldObject peer, Browser browser) {
+    // setPeer runs before the browser is stored. A peer that is not an ISFBoolObject fails the
+    // cast, and construction throws ClassCastException.
+    setPeer(peer);
+    this.browser = browser;
+  }
+
+  /**
+   * Gets the current value of browser associated with this object.
+   * 
+   * @return current value of associated browser
+   */
+  public Browser getBrowser() {
+    // This returns whatever the constructor or the last setBrowser call stored, which may be null.
+    return browser;
+  }
+
+  /**
+   * Sets new value of the associated browser.
+   * 
+   * @param browser new associated browser
+   */
+  public void setBrowser(Browser browser) {
+    this.browser = browser;
+  }
+
+  /**
+   * Compares the specified object with this field for equality. Returns true if and only if the
+   * specified object is a field of the same type wrapping the same COM peer.
+   * 
+   * @return true if the objects are the same; false otherwise.
+   */
+  public boolean equals(Object obj) {
+    if (!(obj instanceof EventOutSFBool)) return false;
+    // Equality follows COM identity, so two distinct wrappers around the same peer compare equal.
+    return ComLib.isEqualUnknown(peer, ((EventOutSFBool) obj).peer);
+  }
+
+  /**
+   * Gets the current value of userData object.
+   * 
+   * @return current value of the object.
+   */
+  public Object getUserData() {
+    return BaseField.getUserData(this);
+  }
+
+  /**
+   * Gets the COM peer of this fiedl if exists.
+   * 
+   * @return interface of COM object.
+   */
+  public IFieldObject getPeer() {
+    return (IFieldObject) peer;
+  }
+
+  /**
+   * Sets COM peer of the field node.
+   * 
+   * @param iFieldObject interface of the peer controlled by this field.
+   */
+  public void setPeer(IFieldObject iFieldObject) {
+    // A peer of any other field type fails this cast with ClassCastException, and the previous
+    // peer stays in place.
+    peer = (ISFBoolObject) iFieldObject;
+  }
+
+  /**
+   * Removes the specified VrmlEventListener object from the list of objects receiving events from
+   * this node if it is present. If the eventListener object was not previously registered, this
+   * method has no effect.
+   * <p>
+   * 
+   * @see #addVrmlEventListener
+   * @param vrmlEventListener VRMLEventListener object being removed
+   */
+  public void removeVrmlEventListener(VrmlEventListener vrmlEventListener) {
+    BaseField.removeEventListener(this, vrmlEventListener);
+  }
+
+  /**
+   * Sets userData object for the field.
+   * 
+   * @param userData reference to the userData object.
+   */
+  public void setUserData(Object userData) {
+    BaseField.setUserData(this, userData);
+  }
+}

@@ -1,0 +1,27 @@
+package vrml.external.field;
+
+import com.syrofen.cortona.vrml.external.Toolbox;
+
+/**
+ * Base eventOut wrapper. Equality is by peer, and type codes pass through Toolbox.getFieldType.
+ */
+public class EventOut {
+
+    public int getType() {
+        return Toolbox.getFieldType(Toolbox.getPeer(this).getType());
+    }
+
+    public boolean equals(Object another) {
+        return (another instanceof EventOut)
+                ? Toolbox.getPeer(this).equals(Toolbox.getPeer((EventOut) another))
+                : false;
+    }
+
+    public void advise(EventOutObserver observer, Object clientData) {
+        Toolbox.adviseEventOut(this, observer, clientData);
+    }
+
+    public void unadvise(EventOutObserver observer) {
+        Toolbox.unadviseEventOut(this, observer);
+    }
+}
