@@ -33,7 +33,7 @@ public class Profile
         if (className == null) {
             className = p.getProperty("vrml.external.factory.class");
             if (className == null) {
-                className = "vrml.eai.DefaultBrowserImpl";
+                className = "com.syrofen.cortona.vrml.eai.BrowserFactory";
             }
         }
         try {

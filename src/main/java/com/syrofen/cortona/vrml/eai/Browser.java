@@ -29,6 +29,7 @@ import java.util.Vector;
 
 import vrml.eai.InvalidBrowserException;
 import vrml.eai.InvalidNodeException;
+import vrml.eai.InvalidVrmlException;
 import vrml.eai.event.BrowserEvent;
 import vrml.eai.event.BrowserListener;
 import vrml.eai.field.EventInMFNode;
@@ -510,7 +511,14 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 		vrml.eai.Node[] nodes = null;
 		IEngine engine = getEngine();
 		try {
-			nodes = Node.getNodes(engine.CreateVrmlFromString(text), this);
+			IMFNodeObject created;
+			try {
+				created = engine.CreateVrmlFromString(text);
+			}
+			catch (Throwable t) {
+				throw new InvalidVrmlException(t.toString());
+			}
+			nodes = Node.getNodes(created, this);
 		}
 		finally {
 			IUnknown_Release(engine);

@@ -1,0 +1,19 @@
+package com.syrofen.cortona.activex;
+
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * Standard OLE embedded object. Only what this library calls is declared.
+ */
+public interface IOleObject
+    extends IUnknown
+{
+    _Guid iid = new _Guid(274, (short) 0, (short) 0, (byte) -64, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0,
+            (byte) 0, (byte) 70);
+
+    /**
+     * The client site comes back through the array, so pass one with at least one element.
+     */
+    void GetClientSite(IOleClientSite[] ppClientSite);
+}

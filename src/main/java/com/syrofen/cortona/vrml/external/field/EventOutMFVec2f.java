@@ -1,0 +1,21 @@
+package com.syrofen.cortona.vrml.external.field;
+
+/**
+ * Wraps a vrml.eai.field.EventOut of type MFVec2f. Toolbox.getPeer casts to EventOut to unwrap it.
+ */
+public class EventOutMFVec2f
+    extends vrml.external.field.EventOutMFVec2f
+    implements EventOut
+{
+	private vrml.eai.field.EventOut peer;
+
+	public EventOutMFVec2f(vrml.eai.field.EventOut peer)
+	{
+		this.peer = peer;
+	}
+
+	public vrml.eai.field.EventOut getPeer()
+	{
+		return peer;
+	}
+}

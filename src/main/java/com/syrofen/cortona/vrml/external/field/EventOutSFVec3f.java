@@ -1,0 +1,21 @@
+package com.syrofen.cortona.vrml.external.field;
+
+/**
+ * Wraps a vrml.eai.field.EventOut of type SFVec3f. Toolbox.getPeer casts to EventOut to unwrap it.
+ */
+public class EventOutSFVec3f
+    extends vrml.external.field.EventOutSFVec3f
+    implements EventOut
+{
+	private vrml.eai.field.EventOut peer;
+
+	public EventOutSFVec3f(vrml.eai.field.EventOut peer)
+	{
+		this.peer = peer;
+	}
+
+	public vrml.eai.field.EventOut getPeer()
+	{
+		return peer;
+	}
+}
