@@ -66,6 +66,14 @@ final class BrowserObject implements IBrowser4
     }
 
     /**
+     * The description last given to SetDescription; "" before any.
+     */
+    synchronized String getDescription()
+    {
+        return description;
+    }
+
+    /**
      * The last state told to the listeners; 0 before any.
      */
     public int GetLastEvent()

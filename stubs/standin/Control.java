@@ -86,6 +86,14 @@ public class Control
         browser.tell(5);
     }
 
+    /**
+     * The description last set on the control's browser object (IBrowser.SetDescription).
+     */
+    public String getDescription()
+    {
+        return browser.getDescription();
+    }
+
     private void setScene(String url)
     {
         String u;

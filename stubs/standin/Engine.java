@@ -15,7 +15,6 @@ import com.syrofen.cortona.automation.INodesCollection;
 import com.syrofen.cortona.automation.IUpdateManager2;
 import com.syrofen.cortona.automation.IVRMLEventCallback;
 
-import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
-import java.util.zip.GZIPInputStream;
 
 /**
  * The scene engine of one browser control. It holds the world's root nodes; getCom() is its COM
@@ -90,12 +88,9 @@ public class Engine implements InvocationHandler
     {
         String text;
         try {
-            InputStream in = new BufferedInputStream(new URL(url).openStream());
+            InputStream in = new URL(url).openStream();
             try {
-                in.mark(2);
-                boolean gzip = in.read() == 0x1f && in.read() == 0x8b;
-                in.reset();
-                text = new String((gzip ? new GZIPInputStream(in) : in).readAllBytes(), "UTF-8");
+                text = new String(in.readAllBytes(), "UTF-8");
             }
             finally {
                 in.close();

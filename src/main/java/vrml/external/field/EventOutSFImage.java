@@ -14,13 +14,13 @@ public class EventOutSFImage extends EventOut {
         int components = getComponents();
         // One byte per component, e.g. 4 pixels at 3 components give 12 bytes.
         byte data[] = new byte[pixels.length*components];
-        int i = data.length-1;
+        int i = 0;
         if (1 == components) {
-            for (int k = pixels.length-1; k >= 0; k--) {
+            for (int k = 0; k < pixels.length; k++) {
                 data[i++] = (byte)pixels[k];
             }
         } else if (2 == components) {
-            for (int k = pixels.length-1; k >= 0; k--) {
+            for (int k = 0; k < pixels.length; k++) {
                 int pixel = pixels[k];
                 data[i++] = (byte)pixel;
                 // Second byte is the inverted top byte of the pixel, e.g. top byte 0x00 gives
@@ -28,7 +28,7 @@ public class EventOutSFImage extends EventOut {
                 data[i++] = (byte)(~pixel >> 24);
             }
         } else if (3 == components) {
-            for (int k = pixels.length-1; k >= 0; k--) {
+            for (int k = 0; k < pixels.length; k++) {
                 int pixel = pixels[k];
                 // Takes bits 16-23, 8-15 and 0-7 of the pixel, in that order.
                 data[i++] = (byte)(pixel>>16);
@@ -36,7 +36,7 @@ public class EventOutSFImage extends EventOut {
                 data[i++] = (byte)pixel;
             }
         } else if (4 == components) {
-            for (int k = pixels.length-1; k >= 0; k--) {
+            for (int k = 0; k < pixels.length; k++) {
                 int pixel = pixels[k];
                 data[i++] = (byte)(pixel>>16);
                 data[i++] = (byte)(pixel>>8);
