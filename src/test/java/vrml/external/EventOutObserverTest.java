@@ -147,6 +147,8 @@ public class EventOutObserverTest {
         engine.getNodes().getItem(new Variant("F")).getFields().getItem(new Variant("sfTime"));
     control.destroy();
     awaitUnregistered();
+    // Toolbox detaches the observers just after it drops the Browser, on the same thread.
+    Thread.sleep(200);
     sfTime.setValue(2);
     observer.assertNoMore();
   }
