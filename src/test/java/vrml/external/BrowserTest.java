@@ -46,7 +46,7 @@ public class BrowserTest {
   }
 
   /** Waits up to 5 s for Toolbox to forget the browser. */
-  private static void awaitUnregistered(Browser browser) throws InterruptedException {
+  static void awaitUnregistered(Browser browser) throws InterruptedException {
     long end = System.currentTimeMillis() + 5000;
     while (true) {
       try {

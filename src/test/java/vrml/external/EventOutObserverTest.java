@@ -23,7 +23,6 @@ import org.junit.Test;
 import standin.Control;
 import standin.Page;
 
-import vrml.eai.InvalidBrowserException;
 import vrml.external.field.EventInSFTime;
 import vrml.external.field.EventInSFVec3f;
 import vrml.external.field.EventOut;
@@ -64,20 +63,6 @@ public class EventOutObserverTest {
     control = Pages.control(page, "world.wrl");
     browser = Browser.getBrowser(Pages.applet(page));
     return browser.getNode("F");
-  }
-
-  /** Waits up to 5 s for Toolbox to forget the browser. */
-  private void awaitUnregistered() throws InterruptedException {
-    long end = System.currentTimeMillis() + 5000;
-    while (true) {
-      try {
-        Toolbox.getPeer(browser);
-      } catch (InvalidBrowserException e) {
-        return;
-      }
-      assertTrue("still registered", System.currentTimeMillis() < end);
-      Thread.sleep(10);
-    }
   }
 
   @Test
@@ -146,7 +131,7 @@ public class EventOutObserverTest {
     ISFTimeObject sfTime = (ISFTimeObject)
         engine.getNodes().getItem(new Variant("F")).getFields().getItem(new Variant("sfTime"));
     control.destroy();
-    awaitUnregistered();
+    BrowserTest.awaitUnregistered(browser);
     // Toolbox detaches the observers just after it drops the Browser, on the same thread.
     Thread.sleep(200);
     sfTime.setValue(2);
