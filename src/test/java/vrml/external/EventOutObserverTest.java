@@ -84,7 +84,8 @@ public class EventOutObserverTest {
     assertTrue(time + " in [" + before + ", " + after + "]", before <= time && time <= after);
     assertEquals("data", call[2]);
 
-    out.unadvise(observer);
+    // Unadvised through another wrapper of the same eventOut.
+    f.getEventOut("sfVec3f").unadvise(observer);
     in.setValue(new float[] {4, 5, 6});
     observer.assertNoMore();
   }

@@ -17,6 +17,13 @@ public class EventOut {
                 : false;
     }
 
+    /**
+     * Kept consistent with equals, since equal peers give equal hash codes.
+     */
+    public int hashCode() {
+        return Toolbox.getPeer(this).hashCode();
+    }
+
     public void advise(EventOutObserver observer, Object clientData) {
         Toolbox.adviseEventOut(this, observer, clientData);
     }

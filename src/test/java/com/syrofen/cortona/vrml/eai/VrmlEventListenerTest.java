@@ -59,8 +59,10 @@ public class VrmlEventListenerTest {
     assertEquals(4.5f, ((EventOutSFFloat) event.getSource()).getValue(), 0f);
     assertTrue(event.getTime() > 0);
     assertEquals("data", event.getData());
+    // Another wrapper of the same field shares its user data and its listeners.
+    assertEquals("data", f.getEventOut("sfFloat").getUserData());
 
-    out.removeVrmlEventListener(listener);
+    f.getEventOut("sfFloat").removeVrmlEventListener(listener);
     in.setValue(5.5f);
     assertNull(listener.none());
   }

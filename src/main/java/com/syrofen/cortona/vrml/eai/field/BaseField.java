@@ -175,6 +175,15 @@ public class BaseField {
   }
 
   /**
+   * Hashes the peer's field name, so wrappers that are equal by COM identity of their peer also
+   * share a hash code and find the same user data and speaker.
+   */
+  static int hashCode(Field fld) {
+    String name = fld.getPeer().getName();
+    return name != null ? name.hashCode() : 0;
+  }
+
+  /**
    * Only fields with a registered speaker produce events. The event carries a newly built EventOut
    * for the same peer, plus the user data stored for `out`.
    */
@@ -188,17 +197,17 @@ public class BaseField {
 
   /**
    * Holding the `speakers` lock makes the lookup, create and Advise step atomic with
-   * removeEventListener. The first listener for a field creates the speaker and advises the peer
-   * once; later listeners only join that speaker.
+   * removeEventListener. The first listener for a field advises the peer once and then creates the
+   * speaker, so a failed Advise registers nothing; later listeners only join that speaker.
    */
   static void addEventListener(EventOut out, VrmlEventListener listener) {
     synchronized (speakers) {
       EventOutSpeaker speaker = (EventOutSpeaker) speakers.get(out);
       if (speaker == null) {
-        speaker = new EventOutSpeaker();
-        speakers.put(out, speaker);
         IFieldObject fld = out.getPeer();
         fld.Advise(out, new Variant());
+        speaker = new EventOutSpeaker();
+        speakers.put(out, speaker);
       }
       speaker.addListener(listener);
     }

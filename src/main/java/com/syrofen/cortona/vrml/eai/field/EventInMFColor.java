@@ -55,6 +55,10 @@ public class EventInMFColor extends vrml.eai.field.EventInMFColor implements Eve
     return false;
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
 

@@ -46,6 +46,10 @@ public class EventInMFFloat extends vrml.eai.field.EventInMFFloat implements Eve
     return false;
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -46,6 +46,10 @@ public class EventInMFInt32 extends vrml.eai.field.EventInMFInt32 implements Eve
     return false;
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
 

@@ -45,6 +45,10 @@ public class EventInMFNode extends vrml.eai.field.EventInMFNode implements Event
     return false;
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -55,6 +55,10 @@ public class EventInMFRotation extends vrml.eai.field.EventInMFRotation implemen
     return false;
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

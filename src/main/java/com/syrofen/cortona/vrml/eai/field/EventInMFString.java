@@ -44,6 +44,10 @@ public class EventInMFString extends vrml.eai.field.EventInMFString implements E
     return ComLib.isEqualUnknown(peer, ((EventInMFString)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -44,6 +44,10 @@ public class EventInMFTime extends vrml.eai.field.EventInMFTime implements Event
     return ComLib.isEqualUnknown(peer, ((EventInMFTime)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -51,6 +51,10 @@ public class EventInMFVec2f extends vrml.eai.field.EventInMFVec2f implements Eve
     return ComLib.isEqualUnknown(peer, ((EventInMFVec2f)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

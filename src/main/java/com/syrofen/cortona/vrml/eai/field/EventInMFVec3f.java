@@ -60,6 +60,10 @@ public class EventInMFVec3f extends vrml.eai.field.EventInMFVec3f implements Eve
     return ComLib.isEqualUnknown(peer, ((EventInMFVec3f)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -36,6 +36,10 @@ public class EventInSFBool extends vrml.eai.field.EventInSFBool implements Event
     return ComLib.isEqualUnknown(peer, ((EventInSFBool)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -44,6 +44,10 @@ public class EventInSFColor extends vrml.eai.field.EventInSFColor  implements Ev
     return ComLib.isEqualUnknown(peer, ((EventInSFColor)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -39,6 +39,10 @@ public class EventInSFFloat extends vrml.eai.field.EventInSFFloat implements Eve
     return ComLib.isEqualUnknown(peer, ((EventInSFFloat)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

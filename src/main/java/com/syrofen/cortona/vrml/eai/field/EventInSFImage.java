@@ -24,7 +24,7 @@ public class EventInSFImage extends vrml.eai.field.EventInSFImage implements Eve
    */
   public void setValue(int width, int height, int components, int[] pixels) {
     int length = width*height;
-    synchronized(buffer) {
+    synchronized(variant) {
       int[] tmp = pixels;
       if (components == 1 || components == 3){
         // no action

@@ -38,6 +38,10 @@ public class EventInSFInt32 extends vrml.eai.field.EventInSFInt32 implements Eve
     return ComLib.isEqualUnknown(peer, ((EventInSFInt32)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

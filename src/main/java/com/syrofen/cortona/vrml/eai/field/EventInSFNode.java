@@ -37,6 +37,10 @@ public class EventInSFNode extends vrml.eai.field.EventInSFNode implements Event
     return ComLib.isEqualUnknown(peer, ((EventInSFNode)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

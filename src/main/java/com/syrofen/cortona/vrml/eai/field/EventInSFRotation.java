@@ -44,6 +44,10 @@ public class EventInSFRotation extends vrml.eai.field.EventInSFRotation implemen
     return ComLib.isEqualUnknown(peer, ((EventInSFRotation)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -39,6 +39,10 @@ public class EventInSFString extends vrml.eai.field.EventInSFString implements E
     return ComLib.isEqualUnknown(peer, ((EventInSFString)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }

@@ -45,6 +45,10 @@ public class EventInSFTime extends vrml.eai.field.EventInSFTime implements Event
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

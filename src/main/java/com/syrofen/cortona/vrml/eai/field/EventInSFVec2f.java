@@ -51,6 +51,10 @@ public class EventInSFVec2f extends vrml.eai.field.EventInSFVec2f implements Eve
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

@@ -51,6 +51,10 @@ public class EventInSFVec3f extends vrml.eai.field.EventInSFVec3f implements Eve
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

@@ -53,6 +53,10 @@ public class EventOutMFColor extends vrml.eai.field.EventOutMFColor implements E
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

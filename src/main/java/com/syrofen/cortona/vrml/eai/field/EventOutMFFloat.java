@@ -47,6 +47,10 @@ public class EventOutMFFloat extends vrml.eai.field.EventOutMFFloat implements E
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

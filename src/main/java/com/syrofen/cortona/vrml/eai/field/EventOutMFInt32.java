@@ -47,6 +47,10 @@ public class EventOutMFInt32 extends vrml.eai.field.EventOutMFInt32 implements E
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

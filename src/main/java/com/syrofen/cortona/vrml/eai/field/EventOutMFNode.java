@@ -48,6 +48,10 @@ public class EventOutMFNode extends vrml.eai.field.EventOutMFNode implements Eve
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

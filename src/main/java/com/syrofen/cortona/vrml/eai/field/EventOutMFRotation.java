@@ -53,6 +53,10 @@ public class EventOutMFRotation extends vrml.eai.field.EventOutMFRotation implem
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

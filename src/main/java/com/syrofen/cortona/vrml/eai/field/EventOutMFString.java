@@ -48,6 +48,10 @@ public class EventOutMFString extends vrml.eai.field.EventOutMFString implements
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

@@ -47,6 +47,10 @@ public class EventOutMFTime extends vrml.eai.field.EventOutMFTime implements Eve
         return ComLib.isEqualUnknown(peer, that.peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

@@ -181,6 +181,10 @@ public class EventOutMFVec2f extends vrml.eai.field.EventOutMFVec2f implements E
     return ComLib.isEqualUnknown(peer, ((EventOutMFVec2f) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

@@ -181,6 +181,10 @@ public class EventOutMFVec3f extends vrml.eai.field.EventOutMFVec3f implements E
     return ComLib.isEqualUnknown(peer, ((EventOutMFVec3f) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

@@ -101,6 +101,10 @@ public class EventOutSFBool extends vrml.eai.field.EventOutSFBool implements Eve
     return ComLib.isEqualUnknown(peer, ((EventOutSFBool) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

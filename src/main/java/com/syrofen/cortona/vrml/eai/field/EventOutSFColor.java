@@ -119,6 +119,10 @@ public class EventOutSFColor extends vrml.eai.field.EventOutSFColor implements E
     return ComLib.isEqualUnknown(peer, ((EventOutSFColor) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

@@ -100,6 +100,10 @@ public class EventOutSFFloat extends vrml.eai.field.EventOutSFFloat implements E
     return ComLib.isEqualUnknown(peer, ((EventOutSFFloat) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

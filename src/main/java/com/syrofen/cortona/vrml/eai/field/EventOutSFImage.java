@@ -175,6 +175,10 @@ public class EventOutSFImage extends vrml.eai.field.EventOutSFImage implements E
     return ComLib.isEqualUnknown(peer, ((EventOutSFImage) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Returns The height field field. If the value differs from height implied by the pixels array,
    * the specification is invalid.

@@ -100,6 +100,10 @@ public class EventOutSFInt32 extends vrml.eai.field.EventOutSFInt32 implements E
     return ComLib.isEqualUnknown(peer, ((EventOutSFInt32) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

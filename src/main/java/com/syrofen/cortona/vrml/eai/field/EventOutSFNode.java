@@ -102,6 +102,10 @@ public class EventOutSFNode extends vrml.eai.field.EventOutSFNode implements Eve
     return ComLib.isEqualUnknown(peer, ((EventOutSFNode) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

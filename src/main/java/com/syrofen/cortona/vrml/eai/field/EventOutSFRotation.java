@@ -120,6 +120,10 @@ public class EventOutSFRotation extends vrml.eai.field.EventOutSFRotation implem
     return ComLib.isEqualUnknown(peer, ((EventOutSFRotation) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

@@ -112,6 +112,10 @@ public class EventOutSFString extends vrml.eai.field.EventOutSFString implements
     return ComLib.isEqualUnknown(peer, ((EventOutSFString) obj).peer);
   }
 
+  public int hashCode() {
+    return BaseField.hashCode(this);
+  }
+
   /**
    * Gets the current value of userData object.
    * 

@@ -62,6 +62,10 @@ public class EventOutSFTime
         return ComLib.isEqualUnknown(peer, ((EventOutSFTime) obj).peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }

@@ -66,6 +66,10 @@ public class EventOutSFVec3f
         return ComLib.isEqualUnknown(peer, ((EventOutSFVec3f) obj).peer);
     }
 
+    public int hashCode() {
+        return BaseField.hashCode(this);
+    }
+
     public Object getUserData() {
         return BaseField.getUserData(this);
     }
