@@ -21,8 +21,8 @@ public class Browser implements IBrowser {
     }
 
     public Browser(Applet applet) {
-        // Any Throwable from the factory or from setPeer is caught. The object is still built on
-        // failure, and only debug mode reports it.
+        // Any Throwable from the factory or from setPeer is reported in debug mode and then
+        // rethrown, so no Browser without a peer is handed out.
         try {
             Toolbox.setPeer(this, BrowserFactory.getBrowser(applet));
         } catch (Throwable e) {
@@ -30,6 +30,7 @@ public class Browser implements IBrowser {
                 System.err.println("vrml.external.Browser.<init>(" + applet + ") failed:");
                 e.printStackTrace(System.err);
             }
+            throw e;
         }
     }
 
@@ -41,6 +42,7 @@ public class Browser implements IBrowser {
                 System.err.println("vrml.external.Browser.<init>(" + applet + ", " + query + ", " + size + ") failed:");
                 e.printStackTrace(System.err);
             }
+            throw e;
         }
     }
 

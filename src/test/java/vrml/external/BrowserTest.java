@@ -24,6 +24,7 @@ import standin.Control;
 import standin.Page;
 
 import vrml.eai.InvalidBrowserException;
+import vrml.eai.NoSuchBrowserException;
 import vrml.external.exception.InvalidNodeException;
 import vrml.external.exception.InvalidVrmlException;
 import vrml.external.field.EventInSFVec3f;
@@ -86,11 +87,10 @@ public class BrowserTest {
     Applet applet = Pages.applet(page);
     assertNull(Browser.getBrowser(applet));
     assertNull(Browser.getBrowser(new Applet()));
-    Browser unbuilt = new Browser(applet);
     try {
-      unbuilt.getName();
-      fail("a Browser whose constructor found no control has no peer");
-    } catch (InvalidBrowserException e) {
+      new Browser(applet);
+      fail("a Browser whose constructor finds no control is not built");
+    } catch (NoSuchBrowserException e) {
     }
 
     ICortona control = (ICortona) page.addControl().getCom();

@@ -78,7 +78,11 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 		if (null == url || 1 > url.length()) 
 		{
 			IHTMLDocument2 doc = getDocument();
-			url = canonicalizeURL(doc.getUrl());
+			try {
+				url = canonicalizeURL(doc.getUrl());
+			} finally {
+				IUnknown_Release(doc);
+			}
 		}
 		return url;
 	}
@@ -288,7 +292,11 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	public IFieldObject createField(String name)
 	{
 		IEngine engine = getEngine();
-		return engine.CreateField(name);
+		try {
+			return engine.CreateField(name);
+		} finally {
+			IUnknown_Release(engine);
+		}
 	}
 
 	/**
@@ -307,6 +315,8 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	    		Node.getPeers(root, collection);
 	    	} catch (InvalidNodeException e) {
 	    		throw new IllegalArgumentException(e.toString());
+	    	} finally {
+	    		IUnknown_Release(collection);
 	    	}
 			declareEvent(new BrowserEvent(this, 1));
 		} finally {
@@ -368,15 +378,15 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	}
 
 	/**
-	 * Walks control, client site, then container, and releases each intermediate reference. The
-	 * returned container is cast to an HTML document and is not released here.
+	 * Walks control, client site, then container, and releases the client site. The control is the
+	 * browser's own reference and stays held. The returned container is cast to an HTML document
+	 * and is not released here.
 	 */
 	public IHTMLDocument2 getDocument() 
 	{
 		IOleObject oo = (IOleObject)getControl();
 		IOleClientSite[] cs_array = new IOleClientSite[1];
 		oo.GetClientSite(cs_array);
-		IUnknown_Release(oo);
 		oo = null;
 		IOleClientSite cs = cs_array[0];
 
@@ -677,9 +687,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 		{
 			// If the world URL is malformed, baseURL stays null, and only absolute entries in urls
 			// can then resolve. The URL array is copied so later changes by the caller have no
-			// effect.
-			engine = getEngine();
-			
+			// effect. The engine is taken last, so bad arguments leave nothing to release.
 			try {
 	            baseURL = new java.net.URL(getWorldURL());
 	        } 
@@ -691,6 +699,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 			urls = new String[length];
 			System.arraycopy(url, 0, urls, 0, length);
 			eventIn = (EventInMFNode)node.getEventIn(event);
+			engine = getEngine();
 		}
 
 		/* ************************************************************
@@ -740,11 +749,13 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 				if (null == message || 
 					message.length() == 0) 
 				{
+	        		IUnknown_Release(engine);
 	        		eventIn.setValue(Node.getNodes(nodes, Browser.this));
 	        		return;
 	        	}
 			}
 			
+	        IUnknown_Release(engine);
 	        declareEvent(new BrowserEvent(Browser.this, 3));
 	    }
 	}
