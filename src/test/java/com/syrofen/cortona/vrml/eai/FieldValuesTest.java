@@ -92,6 +92,10 @@ public class FieldValuesTest {
     buffer[4] = -1;
     read.getPixels(buffer);
     assertArrayEquals(new int[] {rgba[0], rgba[1], rgba[2], rgba[3], -1}, buffer);
+
+    // Another wrapper of the same eventIn finds the user data.
+    image.setUserData("picture");
+    assertEquals("picture", f.getEventIn("sfImage").getUserData());
   }
 
   @Test

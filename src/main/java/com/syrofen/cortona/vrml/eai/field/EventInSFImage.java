@@ -75,6 +75,10 @@ public class EventInSFImage extends vrml.eai.field.EventInSFImage implements Eve
     return ComLib.isEqualUnknown(peer, ((EventInSFImage)obj).peer);
   }
 
+  public int hashCode(){
+    return BaseField.hashCode(this);
+  }
+
   public Object getUserData() {
     return BaseField.getUserData(this);
   }
