@@ -10,9 +10,9 @@ public class BrowserEventAdapter
 
     private Browser browser;
 
-    public BrowserEventAdapter(Browser br)
+    public BrowserEventAdapter(Browser browser)
     {
-        this.browser = br;
+        this.browser = browser;
     }
 
     /**
@@ -20,27 +20,26 @@ public class BrowserEventAdapter
      * ignored. Any Throwable from the handling is swallowed, so it never reaches the code that
      * fired the event.
      */
-    public void browserChanged(BrowserEvent browserevent)
+    public void browserChanged(BrowserEvent event)
     {
         try
         {
-            Browser b = browser;
-            switch(browserevent.getID())
+            switch(event.getID())
             {
             default:
                 break;
 
-            case 1: // '\001'
-                b.initialize();
+            case BrowserEvent.INITIALIZED:
+                browser.initialize();
                 break;
 
-            case 2: // '\002'
-                b.shutdown();
+            case BrowserEvent.SHUTDOWN:
+                browser.shutdown();
                 break;
 
-            case 5: // '\005'
+            case com.syrofen.cortona.vrml.eai.Browser.BROWSER_DESTROYED:
                 // This unregisters the Browser and detaches this adapter from its peer.
-                Toolbox.removeBrowser(b);
+                Toolbox.removeBrowser(browser);
                 break;
             }
         }

@@ -46,10 +46,12 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import vrml.eai.InvalidBrowserException;
+import vrml.eai.field.BaseField;
 import vrml.external.Browser;
 import vrml.external.field.EventIn;
 import vrml.external.field.EventOut;
 import vrml.external.field.EventOutObserver;
+import vrml.external.field.FieldTypes;
 
 /**
  * Static registry that links external-API wrappers to their EAI peers. Browsers are keyed by
@@ -66,22 +68,22 @@ public class Toolbox
      * Does nothing if the observer is not registered. The outer table only ever holds EventOuts
      * that still have at least one observer.
      */
-    public static void unadviseEventOut(EventOut eventout, EventOutObserver eventoutobserver)
+    public static void unadviseEventOut(EventOut eventOut, EventOutObserver observer)
     {
         synchronized(eventOuts)
         {
-            Hashtable hashtable = (Hashtable)eventOuts.get(eventout);
-            if(hashtable != null)
+            Hashtable adapters = (Hashtable)eventOuts.get(eventOut);
+            if(adapters != null)
             {
-                VrmlEventAdapter vrmleventadapter = (VrmlEventAdapter)hashtable.get(eventoutobserver);
-                if(vrmleventadapter == null)
+                VrmlEventAdapter adapter = (VrmlEventAdapter)adapters.get(observer);
+                if(adapter == null)
                     return;
                 // The listener is detached before the maps change. A failing cast or detach
                 // therefore leaves the registration intact.
-                getPeer(eventout).removeVrmlEventListener(vrmleventadapter);
-                hashtable.remove(eventoutobserver);
-                if(hashtable.size() == 0)
-                    eventOuts.remove(eventout);
+                getPeer(eventOut).removeVrmlEventListener(adapter);
+                adapters.remove(observer);
+                if(adapters.size() == 0)
+                    eventOuts.remove(eventOut);
             }
         }
     }
@@ -102,46 +104,46 @@ public class Toolbox
      * registrations stay tied to one wrapper. Otherwise it creates and registers a new one. The
      * lookup is a linear scan.
      */
-    public static Browser getBrowser(vrml.eai.Browser browser)
+    public static Browser getBrowser(vrml.eai.Browser peer)
     {
         synchronized(browsers)
         {
             for(Enumeration enumeration = browsers.keys(); enumeration.hasMoreElements();)
             {
-                Browser browser1 = (Browser)((EqualityHack)enumeration.nextElement()).getObject();
-                if(browser.equals(getPeer(browser1)))
-                    return browser1;
+                Browser browser = (Browser)((EqualityHack)enumeration.nextElement()).getObject();
+                if(peer.equals(getPeer(browser)))
+                    return browser;
             }
 
             // The new Browser is created and registered under the same lock as the scan. Two
             // concurrent calls for the same peer therefore cannot register two wrappers, since
             // setPeer reenters this lock.
-            Browser browser2 = new Browser();
-            setPeer(browser2, browser);
-            return browser2;
+            Browser browser = new Browser();
+            setPeer(browser, peer);
+            return browser;
         }
     }
 
     /**
      * A repeat call with the same observer keeps the first adapter and its user data, and the new
-     * obj is ignored. The outer table entry is created on demand.
+     * userData is ignored. The outer table entry is created on demand.
      */
-    public static void adviseEventOut(EventOut eventout, EventOutObserver eventoutobserver, Object obj)
+    public static void adviseEventOut(EventOut eventOut, EventOutObserver observer, Object userData)
     {
         synchronized(eventOuts)
         {
-            Hashtable hashtable = (Hashtable)eventOuts.get(eventout);
-            if(hashtable == null)
+            Hashtable adapters = (Hashtable)eventOuts.get(eventOut);
+            if(adapters == null)
             {
-                hashtable = new Hashtable();
-                eventOuts.put(eventout, hashtable);
+                adapters = new Hashtable();
+                eventOuts.put(eventOut, adapters);
             }
-            VrmlEventAdapter vrmleventadapter = (VrmlEventAdapter)hashtable.get(eventoutobserver);
-            if(vrmleventadapter == null)
+            VrmlEventAdapter adapter = (VrmlEventAdapter)adapters.get(observer);
+            if(adapter == null)
             {
-                vrmleventadapter = new VrmlEventAdapter(eventoutobserver, obj);
-                hashtable.put(eventoutobserver, vrmleventadapter);
-                getPeer(eventout).addVrmlEventListener(vrmleventadapter);
+                adapter = new VrmlEventAdapter(observer, userData);
+                adapters.put(observer, adapter);
+                getPeer(eventOut).addVrmlEventListener(adapter);
             }
         }
     }
@@ -150,77 +152,77 @@ public class Toolbox
      * The EAI type code picks the wrapper class, and each call returns a fresh wrapper. Codes
      * outside 1 to 20 throw a RuntimeException, while null maps to null.
      */
-    public static EventOut getEventOut(vrml.eai.field.EventOut eventout)
+    public static EventOut getEventOut(vrml.eai.field.EventOut peer)
     {
-        if(eventout == null)
+        if(peer == null)
             return null;
-        int i = eventout.getType();
-        switch(i)
+        int type = peer.getType();
+        switch(type)
         {
         default:
             break;
 
-        case 1: // '\001'
-            return new EventOutSFBool(eventout);
+        case BaseField.SFBool:
+            return new EventOutSFBool(peer);
 
-        case 2: // '\002'
-            return new EventOutSFColor(eventout);
+        case BaseField.SFColor:
+            return new EventOutSFColor(peer);
 
-        case 3: // '\003'
-            return new EventOutSFFloat(eventout);
+        case BaseField.SFFloat:
+            return new EventOutSFFloat(peer);
 
-        case 4: // '\004'
-            return new EventOutSFImage(eventout);
+        case BaseField.SFImage:
+            return new EventOutSFImage(peer);
 
-        case 5: // '\005'
-            return new EventOutSFInt32(eventout);
+        case BaseField.SFInt32:
+            return new EventOutSFInt32(peer);
 
-        case 6: // '\006'
-            return new EventOutSFNode(eventout);
+        case BaseField.SFNode:
+            return new EventOutSFNode(peer);
 
-        case 7: // '\007'
-            return new EventOutSFRotation(eventout);
+        case BaseField.SFRotation:
+            return new EventOutSFRotation(peer);
 
-        case 8: // '\b'
-            return new EventOutSFString(eventout);
+        case BaseField.SFString:
+            return new EventOutSFString(peer);
 
-        case 9: // '\t'
-            return new EventOutSFTime(eventout);
+        case BaseField.SFTime:
+            return new EventOutSFTime(peer);
 
-        case 10: // '\n'
-            return new EventOutSFVec2f(eventout);
+        case BaseField.SFVec2f:
+            return new EventOutSFVec2f(peer);
 
-        case 11: // '\013'
-            return new EventOutSFVec3f(eventout);
+        case BaseField.SFVec3f:
+            return new EventOutSFVec3f(peer);
 
-        case 12: // '\f'
-            return new EventOutMFColor(eventout);
+        case BaseField.MFColor:
+            return new EventOutMFColor(peer);
 
-        case 13: // '\r'
-            return new EventOutMFFloat(eventout);
+        case BaseField.MFFloat:
+            return new EventOutMFFloat(peer);
 
-        case 14: // '\016'
-            return new EventOutMFInt32(eventout);
+        case BaseField.MFInt32:
+            return new EventOutMFInt32(peer);
 
-        case 15: // '\017'
-            return new EventOutMFNode(eventout);
+        case BaseField.MFNode:
+            return new EventOutMFNode(peer);
 
-        case 16: // '\020'
-            return new EventOutMFRotation(eventout);
+        case BaseField.MFRotation:
+            return new EventOutMFRotation(peer);
 
-        case 17: // '\021'
-            return new EventOutMFString(eventout);
+        case BaseField.MFString:
+            return new EventOutMFString(peer);
 
-        case 18: // '\022'
-            return new EventOutMFTime(eventout);
+        case BaseField.MFTime:
+            return new EventOutMFTime(peer);
 
-        case 19: // '\023'
-            return new EventOutMFVec2f(eventout);
+        case BaseField.MFVec2f:
+            return new EventOutMFVec2f(peer);
 
-        case 20: // '\024'
-            return new EventOutMFVec3f(eventout);
+        case BaseField.MFVec3f:
+            return new EventOutMFVec3f(peer);
         }
-        throw new RuntimeException((new StringBuffer()).append("unknown eventOut type: ").append(i).toString());
+        throw new RuntimeException("unknown eventOut type: " + type);
     }
 
     /**
@@ -233,7 +235,7 @@ public class Toolbox
     {
         // Declared outside the first block so the second phase can still use the peer after the
         // browsers lock is released.
-        vrml.eai.Browser browser1;
+        vrml.eai.Browser peer;
         synchronized(browsers)
         {
             // A fresh wrapper finds the entry because EqualityHack compares the wrapped Browser by
@@ -241,9 +243,9 @@ public class Toolbox
             Object entry[] = (Object[])browsers.remove(new EqualityHack(browser));
             if(entry == null)
                 return;
-            BrowserEventAdapter browsereventadapter = (BrowserEventAdapter)entry[1];
-            browser1 = (vrml.eai.Browser)entry[0];
-            browser1.removeBrowserListener(browsereventadapter);
+            BrowserEventAdapter adapter = (BrowserEventAdapter)entry[1];
+            peer = (vrml.eai.Browser)entry[0];
+            peer.removeBrowserListener(adapter);
         }
         synchronized(eventOuts)
         {
@@ -252,15 +254,15 @@ public class Toolbox
             {
                 if(!enumeration.hasMoreElements())
                     break;
-                EventOut eventout = (EventOut)enumeration.nextElement();
-                vrml.eai.field.EventOut eventout1 = getPeer(eventout);
+                EventOut eventOut = (EventOut)enumeration.nextElement();
+                vrml.eai.field.EventOut eventOutPeer = getPeer(eventOut);
                 // Every EAI EventOut peer in the table must implement BrowserHolder, or this cast
                 // throws.
-                if(browser1.equals(((BrowserHolder)eventout1).getBrowser()))
+                if(peer.equals(((BrowserHolder)eventOutPeer).getBrowser()))
                 {
-                    Hashtable hashtable = (Hashtable)eventOuts.remove(eventout);
-                    for(Enumeration enumeration1 = hashtable.keys(); enumeration1.hasMoreElements();)
-                        eventout1.removeVrmlEventListener((VrmlEventAdapter)hashtable.get((EventOutObserver)enumeration1.nextElement()));
+                    Hashtable adapters = (Hashtable)eventOuts.remove(eventOut);
+                    for(Enumeration observers = adapters.keys(); observers.hasMoreElements();)
+                        eventOutPeer.removeVrmlEventListener((VrmlEventAdapter)adapters.get(observers.nextElement()));
 
                 }
             } while(true);
@@ -291,77 +293,77 @@ public class Toolbox
      * Mirrors getEventOut for EventIns, with the same codes 1 to 20 and the same null and
      * unknown-code handling.
      */
-    public static EventIn getEventIn(vrml.eai.field.EventIn eventin)
+    public static EventIn getEventIn(vrml.eai.field.EventIn peer)
     {
-        if(eventin == null)
+        if(peer == null)
             return null;
-        int i = eventin.getType();
-        switch(i)
+        int type = peer.getType();
+        switch(type)
         {
         default:
             break;
 
-        case 1: // '\001'
-            return new EventInSFBool(eventin);
+        case BaseField.SFBool:
+            return new EventInSFBool(peer);
 
-        case 2: // '\002'
-            return new EventInSFColor(eventin);
+        case BaseField.SFColor:
+            return new EventInSFColor(peer);
 
-        case 3: // '\003'
-            return new EventInSFFloat(eventin);
+        case BaseField.SFFloat:
+            return new EventInSFFloat(peer);
 
-        case 4: // '\004'
-            return new EventInSFImage(eventin);
+        case BaseField.SFImage:
+            return new EventInSFImage(peer);
 
-        case 5: // '\005'
-            return new EventInSFInt32(eventin);
+        case BaseField.SFInt32:
+            return new EventInSFInt32(peer);
 
-        case 6: // '\006'
-            return new EventInSFNode(eventin);
+        case BaseField.SFNode:
+            return new EventInSFNode(peer);
 
-        case 7: // '\007'
-            return new EventInSFRotation(eventin);
+        case BaseField.SFRotation:
+            return new EventInSFRotation(peer);
 
-        case 8: // '\b'
-            return new EventInSFString(eventin);
+        case BaseField.SFString:
+            return new EventInSFString(peer);
 
-        case 9: // '\t'
-            return new EventInSFTime(eventin);
+        case BaseField.SFTime:
+            return new EventInSFTime(peer);
 
-        case 10: // '\n'
-            return new EventInSFVec2f(eventin);
+        case BaseField.SFVec2f:
+            return new EventInSFVec2f(peer);
 
-        case 11: // '\013'
-            return new EventInSFVec3f(eventin);
+        case BaseField.SFVec3f:
+            return new EventInSFVec3f(peer);
 
-        case 12: // '\f'
-            return new EventInMFColor(eventin);
+        case BaseField.MFColor:
+            return new EventInMFColor(peer);
 
-        case 13: // '\r'
-            return new EventInMFFloat(eventin);
+        case BaseField.MFFloat:
+            return new EventInMFFloat(peer);
 
-        case 14: // '\016'
-            return new EventInMFInt32(eventin);
+        case BaseField.MFInt32:
+            return new EventInMFInt32(peer);
 
-        case 15: // '\017'
-            return new EventInMFNode(eventin);
+        case BaseField.MFNode:
+            return new EventInMFNode(peer);
 
-        case 16: // '\020'
-            return new EventInMFRotation(eventin);
+        case BaseField.MFRotation:
+            return new EventInMFRotation(peer);
 
-        case 17: // '\021'
-            return new EventInMFString(eventin);
+        case BaseField.MFString:
+            return new EventInMFString(peer);
 
-        case 18: // '\022'
-            return new EventInMFTime(eventin);
+        case BaseField.MFTime:
+            return new EventInMFTime(peer);
 
-        case 19: // '\023'
-            return new EventInMFVec2f(eventin);
+        case BaseField.MFVec2f:
+            return new EventInMFVec2f(peer);
 
-        case 20: // '\024'
-            return new EventInMFVec3f(eventin);
+        case BaseField.MFVec3f:
+            return new EventInMFVec3f(peer);
         }
-        throw new RuntimeException((new StringBuffer()).append("unknown eventIn type: ").append(i).toString());
+        throw new RuntimeException("unknown eventIn type: " + type);
     }
 
     /**
@@ -376,8 +378,7 @@ public class Toolbox
             throw new InvalidBrowserException(browser.toString());
         } else
         {
-            vrml.eai.Browser browser1 = (vrml.eai.Browser)entry[0];
-            return browser1;
+            return (vrml.eai.Browser)entry[0];
         }
     }
 
@@ -395,9 +396,9 @@ public class Toolbox
     /**
      * The argument must be this package's field.EventIn subclass, or the cast throws.
      */
-    public static vrml.eai.field.EventIn getPeer(EventIn eventin)
+    public static vrml.eai.field.EventIn getPeer(EventIn eventIn)
     {
-        return ((com.syrofen.cortona.vrml.external.field.EventIn)eventin).getPeer();
+        return ((com.syrofen.cortona.vrml.external.field.EventIn)eventIn).getPeer();
     }
 
     /**
@@ -422,117 +423,117 @@ public class Toolbox
     /**
      * The argument must be this package's field.EventOut subclass, or the cast throws.
      */
-    public static vrml.eai.field.EventOut getPeer(EventOut eventout)
+    public static vrml.eai.field.EventOut getPeer(EventOut eventOut)
     {
-        return ((com.syrofen.cortona.vrml.external.field.EventOut)eventout).getPeer();
+        return ((com.syrofen.cortona.vrml.external.field.EventOut)eventOut).getPeer();
     }
 
     /**
      * The first call creates one adapter and attaches it to the peer. Later calls move that same
      * adapter from the old peer to the new one, so the Browser keeps a single listener.
      */
-    public static void setPeer(Browser browser, vrml.eai.Browser browser1)
+    public static void setPeer(Browser browser, vrml.eai.Browser peer)
     {
         synchronized(browsers)
         {
-            EqualityHack equalityhack = new EqualityHack(browser);
-            Object entry[] = (Object[])browsers.get(equalityhack);
+            EqualityHack key = new EqualityHack(browser);
+            Object entry[] = (Object[])browsers.get(key);
             if(entry == null)
             {
-                BrowserEventAdapter browsereventadapter = new BrowserEventAdapter(browser);
+                BrowserEventAdapter adapter = new BrowserEventAdapter(browser);
                 Object newEntry[] = {
-                    browser1, browsereventadapter
+                    peer, adapter
                 };
                 // The listener is attached before the entry is stored. If attaching throws,
                 // nothing is registered.
-                browser1.addBrowserListener(browsereventadapter);
-                browsers.put(equalityhack, newEntry);
+                peer.addBrowserListener(adapter);
+                browsers.put(key, newEntry);
             } else
             {
-                BrowserEventAdapter browsereventadapter1 = (BrowserEventAdapter)entry[1];
-                vrml.eai.Browser browser2 = (vrml.eai.Browser)entry[0];
+                BrowserEventAdapter adapter = (BrowserEventAdapter)entry[1];
+                vrml.eai.Browser oldPeer = (vrml.eai.Browser)entry[0];
                 // The adapter is removed from the old peer before it is added to the new one. It
                 // is therefore never attached to two peers at once.
-                browser2.removeBrowserListener(browsereventadapter1);
-                browser1.addBrowserListener(browsereventadapter1);
+                oldPeer.removeBrowserListener(adapter);
+                peer.addBrowserListener(adapter);
                 // The array stored in the table is updated in place, so no re-put is needed.
-                entry[0] = browser1;
+                entry[0] = peer;
             }
         }
     }
 
     /**
-     * Translates type codes 1 to 20 into a second numbering, and any other input returns 0. For
-     * example, 2 gives 4, 9 gives 3 and 18 gives 20.
+     * Translates the EAI type codes 1 to 20 into the FieldTypes code of the same name, and any
+     * other input returns UnknownType (0). For example, 2 gives 4, 9 gives 3 and 18 gives 20.
      */
-    public static int getFieldType(int i)
+    public static int getFieldType(int type)
     {
-        switch(i)
+        switch(type)
         {
         default:
             break;
 
-        case 1: // '\001'
-            return 1;
+        case BaseField.SFBool:
+            return FieldTypes.SFBool;
 
-        case 2: // '\002'
-            return 4;
+        case BaseField.SFColor:
+            return FieldTypes.SFColor;
 
-        case 3: // '\003'
-            return 6;
+        case BaseField.SFFloat:
+            return FieldTypes.SFFloat;
 
-        case 4: // '\004'
-            return 2;
+        case BaseField.SFImage:
+            return FieldTypes.SFImage;
 
-        case 5: // '\005'
-            return 8;
+        case BaseField.SFInt32:
+            return FieldTypes.SFInt32;
 
-        case 6: // '\006'
-            return 10;
+        case BaseField.SFNode:
+            return FieldTypes.SFNode;
 
-        case 7: // '\007'
-            return 12;
+        case BaseField.SFRotation:
+            return FieldTypes.SFRotation;
 
-        case 8: // '\b'
-            return 14;
+        case BaseField.SFString:
+            return FieldTypes.SFString;
 
-        case 9: // '\t'
-            return 3;
+        case BaseField.SFTime:
+            return FieldTypes.SFTime;
 
-        case 10: // '\n'
-            return 16;
+        case BaseField.SFVec2f:
+            return FieldTypes.SFVec2f;
 
-        case 11: // '\013'
-            return 18;
+        case BaseField.SFVec3f:
+            return FieldTypes.SFVec3f;
 
-        case 12: // '\f'
-            return 5;
+        case BaseField.MFColor:
+            return FieldTypes.MFColor;
 
-        case 13: // '\r'
-            return 7;
+        case BaseField.MFFloat:
+            return FieldTypes.MFFloat;
 
-        case 14: // '\016'
-            return 9;
+        case BaseField.MFInt32:
+            return FieldTypes.MFInt32;
 
-        case 15: // '\017'
-            return 11;
+        case BaseField.MFNode:
+            return FieldTypes.MFNode;
 
-        case 16: // '\020'
-            return 13;
+        case BaseField.MFRotation:
+            return FieldTypes.MFRotation;
 
-        case 17: // '\021'
-            return 15;
+        case BaseField.MFString:
+            return FieldTypes.MFString;
 
-        case 18: // '\022'
-            return 20;
+        case BaseField.MFTime:
+            return FieldTypes.MFTime;
 
-        case 19: // '\023'
-            return 17;
+        case BaseField.MFVec2f:
+            return FieldTypes.MFVec2f;
 
-        case 20: // '\024'
-            return 19;
+        case BaseField.MFVec3f:
+            return FieldTypes.MFVec3f;
         }
-        return 0;
+        return FieldTypes.UnknownType;
     }
 
 }

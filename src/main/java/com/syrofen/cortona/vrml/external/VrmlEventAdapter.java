@@ -13,21 +13,21 @@ public class VrmlEventAdapter
     implements VrmlEventListener
 {
 
-    public VrmlEventAdapter(EventOutObserver eventoutobserver, Object obj)
+    public VrmlEventAdapter(EventOutObserver observer, Object userData)
     {
-        observer = eventoutobserver;
-        userData = obj;
+        this.observer = observer;
+        this.userData = userData;
     }
 
     /**
      * A new external EventOut wrapper is built for every event. Throwables from the observer's
      * callback are swallowed.
      */
-    public void eventOutChanged(VrmlEvent vrmlevent)
+    public void eventOutChanged(VrmlEvent event)
     {
         try
         {
-            observer.callback(Toolbox.getEventOut((EventOut)vrmlevent.getSource()), vrmlevent.getTime(), userData);
+            observer.callback(Toolbox.getEventOut((EventOut)event.getSource()), event.getTime(), userData);
         }
         catch(Throwable ignored) { }
     }
