@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FType;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.vrml.eai.Browser;
 import com.syrofen.cortona.vrml.eai.BrowserHolder;
@@ -29,64 +30,64 @@ public class BaseField {
     // These type codes must stay paired with those in getEventIn. An unlisted code throws
     // InvalidEventOutException carrying the field's name.
     switch (peer.getType()) {
-      case 202:
+      case FType.tSFBool:
         out = new EventOutSFBool(peer, browser);
         break;
-      case 206:
+      case FType.tSFImage:
         out = new EventOutSFImage(peer, browser);
         break;
-      case 205:
+      case FType.tSFFloat:
         out = new EventOutSFFloat(peer, browser);
         break;
-      case 217:
+      case FType.tMFFloat:
         out = new EventOutMFFloat(peer, browser);
         break;
-      case 215:
+      case FType.tSFTime:
         out = new EventOutSFTime(peer, browser);
         break;
-      case 218:
+      case FType.tMFTime:
         out = new EventOutMFTime(peer, browser);
         break;
-      case 207:
+      case FType.tSFInt32:
         out = new EventOutSFInt32(peer, browser);
         break;
-      case 219:
+      case FType.tMFInt32:
         out = new EventOutMFInt32(peer, browser);
         break;
-      case 209:
+      case FType.tSFNode:
         out = new EventOutSFNode(peer, browser);
         break;
-      case 220:
+      case FType.tMFNode:
         out = new EventOutMFNode(peer, browser);
         break;
-      case 210:
+      case FType.tSFRotation:
         out = new EventOutSFRotation(peer, browser);
         break;
-      case 221:
+      case FType.tMFRotation:
         out = new EventOutMFRotation(peer, browser);
         break;
-      case 212:
+      case FType.tSFVec2f:
         out = new EventOutSFVec2f(peer, browser);
         break;
-      case 223:
+      case FType.tMFVec2f:
         out = new EventOutMFVec2f(peer, browser);
         break;
-      case 213:
+      case FType.tSFVec3f:
         out = new EventOutSFVec3f(peer, browser);
         break;
-      case 224:
+      case FType.tMFVec3f:
         out = new EventOutMFVec3f(peer, browser);
         break;
-      case 211:
+      case FType.tSFString:
         out = new EventOutSFString(peer, browser);
         break;
-      case 222:
+      case FType.tMFString:
         out = new EventOutMFString(peer, browser);
         break;
-      case 203:
+      case FType.tSFColor:
         out = new EventOutSFColor(peer, browser);
         break;
-      case 216:
+      case FType.tMFColor:
         out = new EventOutMFColor(peer, browser);
         break;
       default:
@@ -100,64 +101,64 @@ public class BaseField {
     // Keep these codes in step with getEventOut. An unlisted code throws InvalidEventInException
     // carrying the field's name.
     switch (peer.getType()) {
-      case 202:
+      case FType.tSFBool:
         in = new EventInSFBool(peer, browser);
         break;
-      case 206:
+      case FType.tSFImage:
         in = new EventInSFImage(peer, browser);
         break;
-      case 205:
+      case FType.tSFFloat:
         in = new EventInSFFloat(peer, browser);
         break;
-      case 217:
+      case FType.tMFFloat:
         in = new EventInMFFloat(peer, browser);
         break;
-      case 215:
+      case FType.tSFTime:
         in = new EventInSFTime(peer, browser);
         break;
-      case 218:
+      case FType.tMFTime:
         in = new EventInMFTime(peer, browser);
         break;
-      case 207:
+      case FType.tSFInt32:
         in = new EventInSFInt32(peer, browser);
         break;
-      case 219:
+      case FType.tMFInt32:
         in = new EventInMFInt32(peer, browser);
         break;
-      case 209:
+      case FType.tSFNode:
         in = new EventInSFNode(peer, browser);
         break;
-      case 220:
+      case FType.tMFNode:
         in = new EventInMFNode(peer, browser);
         break;
-      case 210:
+      case FType.tSFRotation:
         in = new EventInSFRotation(peer, browser);
         break;
-      case 221:
+      case FType.tMFRotation:
         in = new EventInMFRotation(peer, browser);
         break;
-      case 212:
+      case FType.tSFVec2f:
         in = new EventInSFVec2f(peer, browser);
         break;
-      case 223:
+      case FType.tMFVec2f:
         in = new EventInMFVec2f(peer, browser);
         break;
-      case 213:
+      case FType.tSFVec3f:
         in = new EventInSFVec3f(peer, browser);
         break;
-      case 224:
+      case FType.tMFVec3f:
         in = new EventInMFVec3f(peer, browser);
         break;
-      case 211:
+      case FType.tSFString:
         in = new EventInSFString(peer, browser);
         break;
-      case 222:
+      case FType.tMFString:
         in = new EventInMFString(peer, browser);
         break;
-      case 203:
+      case FType.tSFColor:
         in = new EventInSFColor(peer, browser);
         break;
-      case 216:
+      case FType.tMFColor:
         in = new EventInMFColor(peer, browser);
         break;
       default:

@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFColorObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -22,7 +23,7 @@ public class EventInMFColor extends vrml.eai.field.EventInMFColor implements Eve
    * One buffer and Variant are shared by every instance. set1Value locks the buffer so one call
    * cannot overwrite its contents before the peer has read them.
    */
-  private static SafeArray array = new SafeArray(4, 3);
+  private static SafeArray array = new SafeArray(Variant.VariantFloat, 3);
   private static Variant variant = new Variant(array);
 
   public void setValue(float[][] value) {
@@ -76,7 +77,7 @@ public class EventInMFColor extends vrml.eai.field.EventInMFColor implements Eve
     int category = iField.getCategory();
     // Only categories 1 and 3 are accepted; any other category throws with the field name. Peer
     // and variable are swapped together under the instance lock.
-    if (1 == category || 3 == category) {
+    if (FCategory.cEventIn == category || FCategory.cExposedField == category) {
       IMFColorObject mfColorObject = (IMFColorObject) iField;
       IVariable variable = (IVariable) iField;
       synchronized (this) {

@@ -2,6 +2,7 @@ package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFInt32Object;
 import com.syrofen.cortona.automation.IVariable;
@@ -67,7 +68,7 @@ public class EventInMFInt32 extends vrml.eai.field.EventInMFInt32 implements Eve
     int category = iField.getCategory();
     // Categories other than 1 and 3 are rejected before casting. Peer and variable are then
     // replaced together under the instance lock.
-    if (1 != category && 3 != category) {
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category) {
       throw new InvalidEventInException(iField.getName());
     }
     IMFInt32Object mfInt32Object = (IMFInt32Object) iField;

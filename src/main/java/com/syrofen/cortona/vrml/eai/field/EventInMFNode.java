@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFNodeObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -65,7 +66,7 @@ public class EventInMFNode extends vrml.eai.field.EventInMFNode implements Event
     int category = peer.getCategory();
     // Only categories 1 and 3 are accepted; any other category throws with the field name. Peer
     // and variable are swapped together under the instance lock.
-    if (1 == category || 3 == category) {
+    if (FCategory.cEventIn == category || FCategory.cExposedField == category) {
       IMFNodeObject mfNodeObject = (IMFNodeObject) peer;
       IVariable variable = (IVariable) peer;
       synchronized (this) {

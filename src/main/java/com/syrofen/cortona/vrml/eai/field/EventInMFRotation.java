@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFRotationObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -22,7 +23,7 @@ public class EventInMFRotation extends vrml.eai.field.EventInMFRotation implemen
    * One buffer and Variant are shared by every instance. set1Value locks the buffer so calls from
    * any instance cannot overwrite each other's values before the peer reads them.
    */
-  private static SafeArray array = new SafeArray(4, 4);
+  private static SafeArray array = new SafeArray(Variant.VariantFloat, 4);
   private static Variant variant = new Variant(array);
 
   public synchronized void setValue(float[][] value) {
@@ -75,7 +76,7 @@ public class EventInMFRotation extends vrml.eai.field.EventInMFRotation implemen
     int category = iField.getCategory();
     // Only categories 1 and 3 are accepted; any other category throws with the field name. Peer
     // and variable are swapped together under the instance lock.
-    if (1 == category || 3 == category) {
+    if (FCategory.cEventIn == category || FCategory.cExposedField == category) {
       IMFRotationObject mfRotationObject = (IMFRotationObject) iField;
       IVariable variable = (IVariable) iField;
       synchronized (this) {

@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFStringObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -64,7 +65,7 @@ public class EventInMFString extends vrml.eai.field.EventInMFString implements E
    */
   public void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     IMFStringObject newPeer;
     IVariable newIVariable;

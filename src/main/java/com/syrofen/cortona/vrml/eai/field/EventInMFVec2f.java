@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFVec2fObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -24,7 +25,7 @@ public class EventInMFVec2f extends vrml.eai.field.EventInMFVec2f implements Eve
    * One buffer is shared by every instance. It is a 2-element SafeArray of type 4 (VT_R4), and
    * variant wraps it.
    */
-  private static SafeArray array = new SafeArray(4, 2);
+  private static SafeArray array = new SafeArray(Variant.VariantFloat, 2);
   private static Variant variant = new Variant(array);
   public void set1Value(int position, float[] value) {
     // The lock is held through peer.setValue because variant still points at the shared buffer.
@@ -71,7 +72,7 @@ public class EventInMFVec2f extends vrml.eai.field.EventInMFVec2f implements Eve
    */
   public void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     IMFVec2fObject newPeer;
     IVariable newIVariable;

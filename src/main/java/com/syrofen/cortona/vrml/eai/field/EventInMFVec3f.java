@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFVec3fObject;
 import com.syrofen.cortona.automation.IVariable;
@@ -29,7 +30,7 @@ public class EventInMFVec3f extends vrml.eai.field.EventInMFVec3f implements Eve
    */
   public void set1Value(int position, float[] value) {
     // A fresh SafeArray per call; only the shared Variant is locked.
-    SafeArray iSafeArray = new SafeArray(4, 3);
+    SafeArray iSafeArray = new SafeArray(Variant.VariantFloat, 3);
     iSafeArray.setFloats(0, 3, value, 0);
     // iVariant is just another name for the shared static iVariant2.
     Variant iVariant = iVariant2;
@@ -80,7 +81,7 @@ public class EventInMFVec3f extends vrml.eai.field.EventInMFVec3f implements Eve
    */
   public void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     IMFVec3fObject newPeer;
     IVariable newIVariable;

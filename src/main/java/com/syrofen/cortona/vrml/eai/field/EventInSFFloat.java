@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.ISFFloatObject;
 import com.syrofen.cortona.vrml.eai.Browser;
@@ -58,7 +59,7 @@ public class EventInSFFloat extends vrml.eai.field.EventInSFFloat implements Eve
    */
   public synchronized void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     peer = (ISFFloatObject)peer_;
   }

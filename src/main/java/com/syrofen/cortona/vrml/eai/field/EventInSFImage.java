@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.IMFInt32Object;
 import com.syrofen.cortona.automation.ISFImageObject;
@@ -41,8 +42,8 @@ public class EventInSFImage extends vrml.eai.field.EventInSFImage implements Eve
         throw new IllegalArgumentException("components == " + components);
       }
 
-      // Type 3 (VT_I4) array of width*height ints.
-      SafeArray iSafeArray = new SafeArray(3, length);
+      // VT_I4 array of width*height ints.
+      SafeArray iSafeArray = new SafeArray(Variant.VariantInt, length);
       iSafeArray.fromIntArray(tmp);
       variant.putSafeArray(iSafeArray);
       browser.beginNestedUpdate();
@@ -91,7 +92,7 @@ public class EventInSFImage extends vrml.eai.field.EventInSFImage implements Eve
 
   public void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     ISFImageObject newPeer;
     IVariable newIVariable;

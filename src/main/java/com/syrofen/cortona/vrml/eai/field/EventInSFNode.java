@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.ISFNodeObject;
 import com.syrofen.cortona.vrml.eai.Browser;
@@ -56,7 +57,7 @@ public class EventInSFNode extends vrml.eai.field.EventInSFNode implements Event
    */
   public synchronized void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     peer = (ISFNodeObject)peer_;
   }

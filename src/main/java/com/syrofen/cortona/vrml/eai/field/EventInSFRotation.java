@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.ISFRotationObject;
 import com.syrofen.cortona.vrml.eai.Browser;
@@ -17,7 +18,7 @@ public class EventInSFRotation extends vrml.eai.field.EventInSFRotation implemen
   /**
    * Shared by all instances: a 4-element SafeArray of type 4 (VT_R4), wrapped by variant.
    */
-  private static SafeArray buffer = new SafeArray(4, 4);
+  private static SafeArray buffer = new SafeArray(Variant.VariantFloat, 4);
   private static Variant variant = new Variant(buffer);
   public void setValue(float[] value) {
     // The lock is held through peer.setValue, since variant still refers to the shared buffer,
@@ -63,7 +64,7 @@ public class EventInSFRotation extends vrml.eai.field.EventInSFRotation implemen
    */
   public synchronized void setPeer(IFieldObject peer_) {
     int category = peer_.getCategory();
-    if (1 != category && 3 != category)
+    if (FCategory.cEventIn != category && FCategory.cExposedField != category)
       throw new InvalidEventInException(peer_.getName());
     peer = (ISFRotationObject)peer_;
   }

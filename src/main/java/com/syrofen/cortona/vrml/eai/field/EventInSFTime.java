@@ -1,6 +1,7 @@
 package com.syrofen.cortona.vrml.eai.field;
 
 import com.ms.com.ComLib;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.ISFTimeObject;
 import com.syrofen.cortona.vrml.eai.Browser;
@@ -28,10 +29,10 @@ public class EventInSFTime extends vrml.eai.field.EventInSFTime implements Event
     }
 
     public synchronized void setPeer(IFieldObject peer) {
-        int fieldType = peer.getCategory();
+        int category = peer.getCategory();
         // Only peers of category 1 or 3 are accepted. Any other peer throws with the field's name
         // and leaves the current peer in place.
-        if (1 != fieldType && 3 != fieldType) {
+        if (FCategory.cEventIn != category && FCategory.cExposedField != category) {
             throw new InvalidEventInException(peer.getName());
         }
         this.peer = (ISFTimeObject) peer;

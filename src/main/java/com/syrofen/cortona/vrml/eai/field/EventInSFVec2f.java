@@ -3,6 +3,7 @@ package com.syrofen.cortona.vrml.eai.field;
 import com.ms.com.ComLib;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
+import com.syrofen.cortona.automation.FCategory;
 import com.syrofen.cortona.automation.IFieldObject;
 import com.syrofen.cortona.automation.ISFVec2fObject;
 import com.syrofen.cortona.vrml.eai.Browser;
@@ -35,9 +36,9 @@ public class EventInSFVec2f extends vrml.eai.field.EventInSFVec2f implements Eve
     }
 
     public synchronized void setPeer(IFieldObject peer) {
-        int fieldType = peer.getCategory();
+        int category = peer.getCategory();
         // Only peers of category 1 or 3 are accepted. Any other peer throws with the field's name.
-        if (1 != fieldType && 3 != fieldType) {
+        if (FCategory.cEventIn != category && FCategory.cExposedField != category) {
             throw new InvalidEventInException(peer.getName());
         }
         this.peer = (ISFVec2fObject) peer;

@@ -167,8 +167,8 @@ public class Variable {
                 com.ms.com.Variant.VariantVariant, array_length);
         // Fills slots from last to first, one wrapped node peer per slot.
         for (int i = array_length - 1; i >= 0; --i) {
-            // 16397 = VT_BYREF | VT_UNKNOWN
-            a.setVariant(i, new Variant(16397,
+            // VT_BYREF | VT_UNKNOWN
+            a.setVariant(i, new Variant(Variant.VariantByref | Variant.VariantObject,
                     com.syrofen.cortona.vrml.eai.Node.getPeer(array[i])));
         }
         setSafeArray(v, a);
