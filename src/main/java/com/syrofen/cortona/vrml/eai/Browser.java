@@ -174,7 +174,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 
 	public void loadURL(String[] url, String[] parameter) 
 	{
-		IBrowser browser = (IBrowser)getBrowser();
+		IBrowser browser = getBrowser();
 		browser.LoadURL(
 			url, null == url ? 0 : url.length, 
 			parameter, null == parameter ? 0 : parameter.length);
@@ -239,7 +239,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 
 	public float getCurrentSpeed() 
 	{
-		IBrowser b = (IBrowser)getBrowser();
+		IBrowser b = getBrowser();
 		return b.GetCurrentSpeed();
 	}
 
@@ -306,7 +306,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	 */
 	public void replaceWorld(vrml.eai.Node[] root) 
 	{
-		declareEvent(new BrowserEvent(this, 2));
+		declareEvent(new BrowserEvent(this, BrowserEvent.SHUTDOWN));
 		IEngine engine = getEngine();
 		try {
 			INodesCollection collection = engine.getRootNodes();
@@ -318,7 +318,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	    	} finally {
 	    		IUnknown_Release(collection);
 	    	}
-			declareEvent(new BrowserEvent(this, 1));
+			declareEvent(new BrowserEvent(this, BrowserEvent.INITIALIZED));
 		} finally {
 			IUnknown_Release(engine);
 		}
@@ -326,7 +326,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 	
 	public void setDescription(String d)
 	{
-		IBrowser browser = (IBrowser)getBrowser();
+		IBrowser browser = getBrowser();
 		browser.SetDescription(d);
 	}
 
@@ -480,8 +480,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 		BrowserFactory.removeBrowser(control);
 		if (null != browser)
 		{
-			final IBrowser4 ibrowser = browser;
-			ibrowser.removeBrowserListener(this);
+			browser.removeBrowserListener(this);
 			IUnknown_Release(browser);
 			browser = null;
 		}
@@ -583,7 +582,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 		{
 			throw new InvalidBrowserException();
 		}
-		declareEvent(new BrowserEvent(this, 2));
+		declareEvent(new BrowserEvent(this, BrowserEvent.SHUTDOWN));
 		listeners.removeAllElements();
 		endUpdate();
 		onControlDestroyed();
@@ -607,7 +606,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 
 	public float getCurrentFrameRate()
 	{
-		IBrowser b = (IBrowser)getBrowser();
+		IBrowser b = getBrowser();
 		return b.GetCurrentFrameRate();
 	}
 
@@ -756,7 +755,7 @@ public class Browser implements vrml.eai.Browser, IBrowserListener
 			}
 			
 	        IUnknown_Release(engine);
-	        declareEvent(new BrowserEvent(Browser.this, 3));
+	        declareEvent(new BrowserEvent(Browser.this, BrowserEvent.URL_ERROR));
 	    }
 	}
 }

@@ -169,8 +169,7 @@ public class BrowserFactory implements BrowserFactoryImpl
 						}
 						else 
 						{
-							IHTMLWindow2 newWindow = (IHTMLWindow2)window.getFrames().item(new Variant(s)).toObject();
-							window = newWindow;
+							window = (IHTMLWindow2)window.getFrames().item(new Variant(s)).toObject();
 						}
 					}
 				}
@@ -275,8 +274,7 @@ public class BrowserFactory implements BrowserFactoryImpl
 	public Component createComponent(String[] params)
 	    throws NotSupportedException
 	{
-		PermissionID id = PermissionID.SYSTEM;
-		PolicyEngine.assertPermission(id);
+		PolicyEngine.assertPermission(PermissionID.SYSTEM);
 		return new BrowserComponent(params);
 	}
 }
