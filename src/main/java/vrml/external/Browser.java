@@ -34,12 +34,12 @@ public class Browser implements IBrowser {
         }
     }
 
-    public Browser(Applet applet, String query, int size) {
+    public Browser(Applet applet, String frameName, int index) {
         try {
-            Toolbox.setPeer(this, BrowserFactory.getBrowser(applet, query, size));
+            Toolbox.setPeer(this, BrowserFactory.getBrowser(applet, frameName, index));
         } catch (Throwable e) {
             if (Profile.getDebug()) {
-                System.err.println("vrml.external.Browser.<init>(" + applet + ", " + query + ", " + size + ") failed:");
+                System.err.println("vrml.external.Browser.<init>(" + applet + ", " + frameName + ", " + index + ") failed:");
                 e.printStackTrace(System.err);
             }
             throw e;
@@ -112,9 +112,9 @@ public class Browser implements IBrowser {
         }
     }
 
-    public void createVrmlFromURL(String[] urls, Node node, String query) {
+    public void createVrmlFromURL(String[] urls, Node node, String eventIn) {
         try {
-            Toolbox.getPeer(this).createVrmlFromURL(urls, Toolbox.getPeer(node), query);
+            Toolbox.getPeer(this).createVrmlFromURL(urls, Toolbox.getPeer(node), eventIn);
         } catch (InvalidNodeException e) {
             throw new IllegalArgumentException(e.toString());
         }
@@ -147,9 +147,9 @@ public class Browser implements IBrowser {
         }
     }
 
-    public Node getNode(String string) throws vrml.external.exception.InvalidNodeException {
+    public Node getNode(String name) throws vrml.external.exception.InvalidNodeException {
         try {
-            return Toolbox.getNode(Toolbox.getPeer(this).getNode(string));
+            return Toolbox.getNode(Toolbox.getPeer(this).getNode(name));
         } catch (InvalidNodeException e) {
             throw new vrml.external.exception.InvalidNodeException(e.toString());
         }
@@ -173,13 +173,13 @@ public class Browser implements IBrowser {
      * Returns null rather than throwing when the factory raises VrmlException or a Cortona browser
      * is not fully loaded. Other exceptions propagate.
      */
-    public static Browser getBrowser(Applet applet, String query, int size) {
+    public static Browser getBrowser(Applet applet, String frameName, int index) {
         vrml.eai.Browser browser;
         try {
-            browser = BrowserFactory.getBrowser(applet, query, size);
+            browser = BrowserFactory.getBrowser(applet, frameName, index);
         } catch (VrmlException e) {
             if (Profile.getDebug()) {
-                System.err.println("vrml.external.Browser.getBrowser(" + applet + ", " + query + ", " + size + ") failed:");
+                System.err.println("vrml.external.Browser.getBrowser(" + applet + ", " + frameName + ", " + index + ") failed:");
                 e.printStackTrace(System.err);
             }
             return null;
@@ -190,7 +190,7 @@ public class Browser implements IBrowser {
             // only a fully loaded browser (readyState 4) is handed out
             if (4 != readyState) {
                 if (Profile.getDebug())
-                    System.err.println("vrml.external.Browser.getBrowser(" + applet + ", " + query + ", " + size + ") failed: readyState=" + readyState);
+                    System.err.println("vrml.external.Browser.getBrowser(" + applet + ", " + frameName + ", " + index + ") failed: readyState=" + readyState);
                 return null;
             }
         }

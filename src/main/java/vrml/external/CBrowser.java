@@ -47,7 +47,7 @@ public class CBrowser extends Component implements IBrowser {
     public void replaceWorld(Node[] nodes) {
     }
 
-    public void loadURL(String[] strings, String[] strings1) {
+    public void loadURL(String[] urls, String[] parameter) {
     }
 
     public void beginUpdate() {
@@ -63,16 +63,16 @@ public class CBrowser extends Component implements IBrowser {
         return null;
     }
 
-    public void createVrmlFromURL(String[] strings, Node node, String s) {
+    public void createVrmlFromURL(String[] urls, Node node, String eventIn) {
     }
 
-    public void addRoute(Node fromNode, String s, Node node, String s1) {
+    public void addRoute(Node fromNode, String fromEventOut, Node toNode, String toEventIn) {
     }
 
-    public void deleteRoute(Node fromNode, String s, Node node, String s1) {
+    public void deleteRoute(Node fromNode, String fromEventOut, Node toNode, String toEventIn) {
     }
 
-    public Node getNode(String string) throws InvalidNodeException {
+    public Node getNode(String name) throws InvalidNodeException {
         return null;
     }
 }

@@ -34,11 +34,11 @@ public interface IBrowser {
 
     Node[] createVrmlFromString(String vrmlSyntax) throws InvalidVrmlException;
 
-    void createVrmlFromURL(String[] urls, Node node, String query);
+    void createVrmlFromURL(String[] urls, Node node, String eventIn);
 
     void addRoute(Node fromNode, String fromEventOut, Node toNode, String toEventIn);
 
     void deleteRoute(Node fromNode, String fromEventOut, Node toNode, String toEventIn);
 
-    Node getNode(String string) throws InvalidNodeException;
+    Node getNode(String name) throws InvalidNodeException;
 }

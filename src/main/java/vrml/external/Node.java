@@ -34,17 +34,17 @@ public class Node {
      * Peer lookup failures become this package's checked exception, with the original toString as
      * the message.
      */
-    public EventIn getEventIn(String string) throws InvalidEventInException {
+    public EventIn getEventIn(String eventInName) throws InvalidEventInException {
         try {
-            return Toolbox.getEventIn(Toolbox.getPeer(this).getEventIn(string));
+            return Toolbox.getEventIn(Toolbox.getPeer(this).getEventIn(eventInName));
         } catch (vrml.eai.field.InvalidEventInException e) {
             throw new InvalidEventInException(e.toString());
         }
     }
 
-    public EventOut getEventOut(String string) throws InvalidEventOutException {
+    public EventOut getEventOut(String eventOutName) throws InvalidEventOutException {
         try {
-            return Toolbox.getEventOut(Toolbox.getPeer(this).getEventOut(string));
+            return Toolbox.getEventOut(Toolbox.getPeer(this).getEventOut(eventOutName));
         } catch (vrml.eai.field.InvalidEventOutException e) {
             throw new InvalidEventOutException(e.toString());
         }

@@ -22,6 +22,7 @@ public class EventInSFImage extends EventIn {
         int[] pixels = new int[count];
         int dataIndex = components * count;
         int pixelsIndex = count - 1;
+        int gray;
         int alpha;
         int red;
         int green;
@@ -31,10 +32,10 @@ public class EventInSFImage extends EventIn {
             case 1:
                 // One gray byte per pixel fills all three channels, and the top byte stays 0.
                 for (; pixelsIndex >= 0; pixelsIndex--) {
-                    alpha = data[--dataIndex] & 0xFF;
-                    pixels[pixelsIndex] = alpha << 16 // red
-                            | alpha << 8 // green
-                            | alpha; // blue
+                    gray = data[--dataIndex] & 0xFF;
+                    pixels[pixelsIndex] = gray << 16 // red
+                            | gray << 8 // green
+                            | gray; // blue
                 }
                 break;
 
@@ -43,11 +44,11 @@ public class EventInSFImage extends EventIn {
                     // Bytes per pixel are gray then alpha. The top byte becomes 255 minus alpha,
                     // so alpha 0xFF gives 0x00.
                     alpha = data[--dataIndex] & 0xFF;
-                    red = data[--dataIndex] & 0xFF;
+                    gray = data[--dataIndex] & 0xFF;
                     pixels[pixelsIndex] = (~alpha << 24) // transparentize
-                            | red << 16
-                            | red << 8
-                            | red;
+                            | gray << 16
+                            | gray << 8
+                            | gray;
                 }
                 break;
 
