@@ -200,7 +200,7 @@ public class EventOutMFVec3f extends vrml.eai.field.EventOutMFVec3f implements E
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

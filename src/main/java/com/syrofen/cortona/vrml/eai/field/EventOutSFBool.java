@@ -120,7 +120,7 @@ public class EventOutSFBool extends vrml.eai.field.EventOutSFBool implements Eve
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

@@ -138,7 +138,7 @@ public class EventOutSFColor extends vrml.eai.field.EventOutSFColor implements E
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

@@ -119,7 +119,7 @@ public class EventOutSFFloat extends vrml.eai.field.EventOutSFFloat implements E
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

@@ -126,9 +126,9 @@ public class EventOutSFImage extends vrml.eai.field.EventOutSFImage implements E
     // The peer's monitor is held across both sizing and filling. Java monitors are re-entrant, so
     // the nested getPixels(int[]) takes the same lock again without blocking.
     synchronized (peer) {
-      int RC[] = new int[getPixelCount()];
-      getPixels(RC);
-      return RC;
+      int pixels[] = new int[getPixelCount()];
+      getPixels(pixels);
+      return pixels;
     }
   }
 
@@ -195,7 +195,7 @@ public class EventOutSFImage extends vrml.eai.field.EventOutSFImage implements E
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

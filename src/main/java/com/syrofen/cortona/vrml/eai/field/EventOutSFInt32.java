@@ -119,7 +119,7 @@ public class EventOutSFInt32 extends vrml.eai.field.EventOutSFInt32 implements E
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

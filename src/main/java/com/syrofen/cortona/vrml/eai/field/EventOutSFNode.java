@@ -121,7 +121,7 @@ public class EventOutSFNode extends vrml.eai.field.EventOutSFNode implements Eve
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

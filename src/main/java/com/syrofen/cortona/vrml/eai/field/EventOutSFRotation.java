@@ -139,7 +139,7 @@ public class EventOutSFRotation extends vrml.eai.field.EventOutSFRotation implem
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

@@ -131,7 +131,7 @@ public class EventOutSFString extends vrml.eai.field.EventOutSFString implements
    * @return interface of COM object.
    */
   public IFieldObject getPeer() {
-    return (IFieldObject) peer;
+    return peer;
   }
 
   /**

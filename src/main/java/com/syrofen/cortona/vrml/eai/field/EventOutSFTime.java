@@ -36,8 +36,8 @@ public class EventOutSFTime
      * Callback from the peer. It passes the field and time on to the listeners kept by BaseField
      * and ignores the variant.
      */
-    public void OnEvent(IFieldObject w, Variant variant, double time) {
-        BaseField.notifyEventListeners(this, w, time);
+    public void OnEvent(IFieldObject field, Variant variant, double time) {
+        BaseField.notifyEventListeners(this, field, time);
     }
 
     EventOutSFTime(IFieldObject p, Browser b) {
@@ -74,10 +74,10 @@ public class EventOutSFTime
         return peer;
     }
 
-    public void setPeer(IFieldObject value) {
+    public void setPeer(IFieldObject p) {
         // Throws ClassCastException if the peer is not an SFTime object. The constructor calls
         // this, so a wrong type fails at construction.
-        peer = (ISFTimeObject) value;
+        peer = (ISFTimeObject) p;
     }
 
     public void removeVrmlEventListener(VrmlEventListener l) {

@@ -41,8 +41,8 @@ public class EventOutSFVec2f
     /**
      * Callback from the peer. It sends the event to the listeners kept by BaseField.
      */
-    public void OnEvent(IFieldObject w, Variant variant, double time) {
-        BaseField.notifyEventListeners(this, w, time);
+    public void OnEvent(IFieldObject field, Variant variant, double time) {
+        BaseField.notifyEventListeners(this, field, time);
     }
 
     EventOutSFVec2f(IFieldObject p, Browser b) {
@@ -78,10 +78,10 @@ public class EventOutSFVec2f
         return peer;
     }
 
-    public void setPeer(IFieldObject value) {
+    public void setPeer(IFieldObject p) {
         // Throws ClassCastException for a peer of another field type, also when called from the
         // constructor.
-        peer = (ISFVec2fObject) value;
+        peer = (ISFVec2fObject) p;
     }
 
     public void removeVrmlEventListener(VrmlEventListener l) {
