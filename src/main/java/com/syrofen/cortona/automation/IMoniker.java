@@ -11,47 +11,47 @@ public interface IMoniker extends IPersistStream
 	 */
 	static final _Guid iid = new _Guid(0x0000000f, (short)0x0000, (short)0x0000, (byte)0xc0, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x46);
 
-	void IsSystemMoniker(int[] num);
+	void IsSystemMoniker(int[] pdwMksys);
 
 	/**
 	 * Every method here returns void, so results come back through the array arguments such as
-	 * holder.
+	 * ppmk.
 	 */
-	void Inverse(IMoniker inv[]);
+	void Inverse(IMoniker ppmk[]);
 
-	void Hash(int[] num);
+	void Hash(int[] pdwHash);
 
-	void IsEqual(IMoniker obj);
+	void IsEqual(IMoniker pmkOtherMoniker);
 
-	void RelativePathTo(IMoniker obj, IMoniker holder[]);
+	void RelativePathTo(IMoniker pmkOther, IMoniker ppmkRelPath[]);
 
-	void Load(IStream stm);
+	void Load(IStream pStm);
 
-	void GetDisplayName(IBindCtx obj, IMoniker mk, String holder[]);
+	void GetDisplayName(IBindCtx pbc, IMoniker pmkToLeft, String ppszDisplayName[]);
 
-	void GetTimeOfLastChange(IBindCtx str1, IMoniker obj, _FILETIME file);
+	void GetTimeOfLastChange(IBindCtx pbc, IMoniker pmkToLeft, _FILETIME pFileTime);
 
 	void IsDirty();
 
-	void RemoteBindToStorage(IBindCtx obj, IMoniker left, _Guid iid1, IUnknown holder[]);
+	void RemoteBindToStorage(IBindCtx pbc, IMoniker pmkToLeft, _Guid riid, IUnknown ppvObj[]);
 
-	void CommonPrefixWith(IMoniker obj, IMoniker holder[]);
+	void CommonPrefixWith(IMoniker pmkOther, IMoniker ppmkPrefix[]);
 
-	void GetSizeMax(_ULARGE_INTEGER file);
+	void GetSizeMax(_ULARGE_INTEGER pcbSize);
 
-	void ComposeWith(IMoniker obj, int num, IMoniker holder[]);
+	void ComposeWith(IMoniker pmkRight, int fOnlyIfNotGeneric, IMoniker ppmkComposite[]);
 
-	void RemoteBindToObject(IBindCtx obj, IMoniker left, _Guid type, IUnknown holder[]);
+	void RemoteBindToObject(IBindCtx pbc, IMoniker pmkToLeft, _Guid riidResult, IUnknown ppvResult[]);
 
-	void Reduce(IBindCtx obj, int num1, IMoniker obj2[], IMoniker holder[]);
+	void Reduce(IBindCtx pbc, int dwReduceHowFar, IMoniker ppmkToLeft[], IMoniker ppmkReduced[]);
 
-	void GetClassID(_Guid class_id);
+	void GetClassID(_Guid pClassID);
 
-	void Enum(int num, IEnumMoniker holder[]);
+	void Enum(int fForward, IEnumMoniker ppenumMoniker[]);
 
-	void IsRunning(IBindCtx obj, IMoniker mk, IMoniker obj2);
+	void IsRunning(IBindCtx pbc, IMoniker pmkToLeft, IMoniker pmkNewlyRunning);
 
-	void Save(IStream obj, int num);
+	void Save(IStream pStm, int fClearDirty);
 
-	void ParseDisplayName(IBindCtx obj, IMoniker mk, String inStr, int num[], IMoniker holder[]);
+	void ParseDisplayName(IBindCtx pbc, IMoniker pmkToLeft, String pszDisplayName, int pchEaten[], IMoniker ppmkOut[]);
 }

@@ -11,17 +11,17 @@ public interface IRunningObjectTable extends IUnknown
 	 */
 	static final _Guid iid = new _Guid(0x00000010, (short)0x0000, (short)0x0000, (byte)0xc0, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x00, (byte)0x46);
 
-	void Revoke(int num);
+	void Revoke(int dwRegister);
 
-	void EnumRunning(IEnumMoniker holder[]);
+	void EnumRunning(IEnumMoniker ppenumMoniker[]);
 
-	void Register(int num, IUnknown obj, IMoniker mk, int num1[]);
+	void Register(int grfFlags, IUnknown punkObject, IMoniker pmkObjectName, int pdwRegister[]);
 
-	void GetObject(IMoniker mk, IUnknown holder[]);
+	void GetObject(IMoniker pmkObjectName, IUnknown ppunkObject[]);
 
-	void GetTimeOfLastChange(IMoniker mk, _FILETIME file);
+	void GetTimeOfLastChange(IMoniker pmkObjectName, _FILETIME pfiletime);
 
-	void IsRunning(IMoniker mk);
+	void IsRunning(IMoniker pmkObjectName);
 
-	void NoteChangeTime(int num, _FILETIME file);
+	void NoteChangeTime(int dwRegister, _FILETIME pfiletime);
 }
