@@ -20,7 +20,7 @@ public class MFColor implements IUnknown, NoAutoScripting, IMFColorObject, IDeta
 
 	public native void Advise(Object listener, Variant options);
 
-	public native void AddVariant(Variant value, Variant options);
+	public native void AddVariant(Variant value, Variant index);
 
 	public native INodeObject getNode();
 
@@ -32,7 +32,7 @@ public class MFColor implements IUnknown, NoAutoScripting, IMFColorObject, IDeta
 
 	public native void setRed(int index, float red);
 
-	public native void Add(Variant r, Variant g);
+	public native void Add(Variant value, Variant index);
 
 	public native void Remove(int index);
 

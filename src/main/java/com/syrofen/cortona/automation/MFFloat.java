@@ -20,7 +20,7 @@ public class MFFloat implements IUnknown, NoAutoScripting, IMFFloatObject, IDeta
 
 	public native void Advise(Object listener, Variant options);
 
-	public native void AddVariant(Variant value, Variant options);
+	public native void AddVariant(Variant value, Variant index);
 
 	public native int getFixed();
 
@@ -31,10 +31,10 @@ public class MFFloat implements IUnknown, NoAutoScripting, IMFFloatObject, IDeta
 	public native INodeObject getNode();
 
 	/**
-	 * Add takes the float directly with an options Variant, while AddVariant takes both as
+	 * Add takes the float directly with an index Variant, while AddVariant takes both as
 	 * Variants.
 	 */
-	public native void Add(float value, Variant options);
+	public native void Add(float value, Variant index);
 
 	public native void Remove(int index);
 

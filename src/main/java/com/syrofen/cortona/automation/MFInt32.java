@@ -20,7 +20,7 @@ public class MFInt32 implements IUnknown, NoAutoScripting, IMFInt32Object, IDeta
 
 	public native void Advise(Object listener, Variant options);
 
-	public native void AddVariant(Variant value, Variant options);
+	public native void AddVariant(Variant value, Variant index);
 
 	public native int getFixed();
 
@@ -31,9 +31,9 @@ public class MFInt32 implements IUnknown, NoAutoScripting, IMFInt32Object, IDeta
 	public native INodeObject getNode();
 
 	/**
-	 * Add takes the int directly with an options Variant, while AddVariant takes both as Variants.
+	 * Add takes the int directly with an index Variant, while AddVariant takes both as Variants.
 	 */
-	public native void Add(int value, Variant options);
+	public native void Add(int value, Variant index);
 
 	public native void Remove(int index);
 

@@ -19,7 +19,7 @@ public class MFNode implements IUnknown, NoAutoScripting, IMFNodeObject, IDetach
      */
     public native void Advise(Object pUnk, Variant bSync);
 
-    public native void AddVariant(Variant value, Variant link);
+    public native void AddVariant(Variant value, Variant index);
 
     public native int getFixed();
 
@@ -32,7 +32,7 @@ public class MFNode implements IUnknown, NoAutoScripting, IMFNodeObject, IDetach
 
     public native INodeObject getNode();
 
-    public native void Add(INodeObject value, Variant link);
+    public native void Add(INodeObject value, Variant index);
 
     public native void Remove(int pos);
 

@@ -21,12 +21,12 @@ public class MFRotation implements IUnknown, NoAutoScripting, IMFRotationObject,
 
     public native void setX(int pos, float newVal);
 
-    public native void AddVariant(Variant value, Variant link);
+    public native void AddVariant(Variant value, Variant index);
 
     /**
      * Same signature as AddVariant apart from the name. Both take the element as a Variant.
      */
-    public native void Add(Variant value, Variant link);
+    public native void Add(Variant value, Variant index);
 
     public native void Remove(int pos);
 

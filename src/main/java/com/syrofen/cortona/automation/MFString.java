@@ -19,7 +19,7 @@ public class MFString implements IUnknown, NoAutoScripting, IMFStringObject, IDe
      */
     public native void Advise(Object pUnk, Variant bSync);
 
-    public native void AddVariant(Variant value, Variant link);
+    public native void AddVariant(Variant value, Variant index);
 
     public native int getFixed();
 
@@ -32,7 +32,7 @@ public class MFString implements IUnknown, NoAutoScripting, IMFStringObject, IDe
 
     public native INodeObject getNode();
 
-    public native void Add(String value, Variant link);
+    public native void Add(String value, Variant index);
 
     public native void Remove(int pos);
 

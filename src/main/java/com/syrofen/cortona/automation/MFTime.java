@@ -19,7 +19,7 @@ public class MFTime implements IUnknown, NoAutoScripting, IMFTimeObject, IDetach
      */
     public native void Advise(Object pUnk, Variant bSync);
 
-    public native void AddVariant(Variant value, Variant link);
+    public native void AddVariant(Variant value, Variant index);
 
     public native int getFixed();
 
@@ -35,7 +35,7 @@ public class MFTime implements IUnknown, NoAutoScripting, IMFTimeObject, IDetach
     /**
      * Takes a double, matching getValue and setValue.
      */
-    public native void Add(double value, Variant link);
+    public native void Add(double value, Variant index);
 
     public native void Remove(int pos);
 

@@ -27,14 +27,14 @@ public class MFVec3f implements IUnknown, NoAutoScripting, IMFVec3fObject, IDeta
 
     public native void setX(int pos, float newVal);
 
-    public native void AddVariant(Variant value, Variant link);
+    public native void AddVariant(Variant value, Variant index);
 
     public native INodeObject getNode();
 
     /**
      * Same signature as AddVariant apart from the name. Both take the element as a Variant.
      */
-    public native void Add(Variant value, Variant link);
+    public native void Add(Variant value, Variant index);
 
     public native void Remove(int pos);
 

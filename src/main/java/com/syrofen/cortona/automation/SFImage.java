@@ -43,7 +43,7 @@ public class SFImage implements IUnknown, NoAutoScripting, ISFImageObject, IDeta
      * The only setter. Dimensions and pixels are replaced in one call, since width, height and
      * components have no setters of their own.
      */
-    public native void SetValue(int x, int y, int z, IMFInt32Object pixels);
+    public native void SetValue(int width, int height, int components, IMFInt32Object pixels);
 
     /**
      * Pixels come back as an MFInt32 object, not a Java array.

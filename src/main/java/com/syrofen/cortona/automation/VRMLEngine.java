@@ -42,7 +42,7 @@ public class VRMLEngine implements IUnknown, NoAutoScripting, IEngine, IBADriver
 
     public native void AttachEngine(IUnknown site, IUnknown clientServices, IUnknown engineInfo);
 
-    public native IMatrixObject CreateMatrix(Variant rotation);
+    public native IMatrixObject CreateMatrix(Variant matrix);
 
     public native IProtosCollection getProtos();
 
@@ -145,7 +145,7 @@ public class VRMLEngine implements IUnknown, NoAutoScripting, IEngine, IBADriver
 
     public native void endUpdate2();
 
-    public native void CreateVrmlFromUrl(String url, Object frequency);
+    public native void CreateVrmlFromUrl(String url, Object callback);
 
     public native IExternalClock getExternalClock();
 

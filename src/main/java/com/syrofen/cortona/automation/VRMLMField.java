@@ -19,7 +19,7 @@ public class VRMLMField implements IUnknown, NoAutoScripting, IMFieldObject, IDe
     /**
      * The position is a Variant, while getVariant, setVariant and Remove take an int index.
      */
-    public native void AddVariant(Variant index, Variant value);
+    public native void AddVariant(Variant value, Variant index);
 
     public native int getFixed();
 

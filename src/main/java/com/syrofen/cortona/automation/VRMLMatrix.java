@@ -50,7 +50,7 @@ public class VRMLMatrix implements IUnknown, NoAutoScripting, IMatrixObject, IIn
 
     public native Variant getRotation();
 
-    public native void setRotation(Variant viewpointOrientation);
+    public native void setRotation(Variant rotation);
 
     public native IMatrixObject MultRight(IMatrixObject matrix);
 

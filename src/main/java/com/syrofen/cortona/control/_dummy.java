@@ -33,7 +33,7 @@ public class _dummy implements com.ms.com.IUnknown, com.ms.com.NoAutoScripting,I
     /**
      * Pass the same listener object that was given to addBrowserListener.
      */
-    public native void removeBrowserListener(IBrowserListener ppv);
+    public native void removeBrowserListener(IBrowserListener listener);
     
 /**
  * <BLOCKQUOTE>The LoadURL method forces loading of the scene.
@@ -96,9 +96,9 @@ public class _dummy implements com.ms.com.IUnknown, com.ms.com.NoAutoScripting,I
 
 /**
  <BLOCKQUOTE>The addBrowserListener method allows to subscribe for further events.</BLOCKQUOTE>
-@param lstn
+@param listener
  */
-    public native void addBrowserListener(IBrowserListener lstn);
+    public native void addBrowserListener(IBrowserListener listener);
 
 /**
  * <br><br>
@@ -108,10 +108,10 @@ public class _dummy implements com.ms.com.IUnknown, com.ms.com.NoAutoScripting,I
 
 /**
  * The GetViewPosition method
-@param v
+@param position
 @param orientation
  */
-    public native void GetViewPosition(__MIDL___MIDL_itf_cortona_0000_0001 v, __MIDL___MIDL_itf_cortona_0000_0002 orientation);
+    public native void GetViewPosition(__MIDL___MIDL_itf_cortona_0000_0001 position, __MIDL___MIDL_itf_cortona_0000_0002 orientation);
     
     
 
